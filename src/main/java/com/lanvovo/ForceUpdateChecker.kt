@@ -13,9 +13,9 @@ class ForceUpdateChecker(
      * Exactly one callback is invoked per check when a listener is present.
      */
     interface OnUpdateNeededListener {
-        fun onUpdateNeeded(updateUrl: String, force_message: String, appVersion: Int)
+        fun onUpdateNeeded(updateUrl: String?, force_message: String?, appVersion: Int)
 
-        fun onUpdateNeededwithCancel(updateUrl: String, normal_message: String, appVersion: Int)
+        fun onUpdateNeededwithCancel(updateUrl: String?, normal_message: String?, appVersion: Int)
 
         fun finishSplash()
     }
@@ -45,9 +45,8 @@ class ForceUpdateChecker(
             if (onUpdateNeededListener != null) {
 
                 if (appVersion < latestAppVersionForceUpdateInt) {
-                    // The third argument is the normal update version, not the force version.
                     onUpdateNeededListener.onUpdateNeeded(
-                        updateUrl, updateMessage, latestAppVersionNormalUpdateInt
+                        updateUrl, updateMessage, latestAppVersionForceUpdateInt
                     )
                 } else if (appVersion < latestAppVersionNormalUpdateInt) {
                     onUpdateNeededListener.onUpdateNeededwithCancel(

@@ -37,9 +37,9 @@ internal class ItemTypeAdapterFactory : TypeAdapterFactory {
                 var jsonElement = elementAdapter.read(reader)
                 if (jsonElement.isJsonObject) {
                     val jsonObject = jsonElement.asJsonObject
-                    // Any object without an errorcode member, or with a non-numeric one, fails
-                    // here. Only the value 3 starts the rewrite.
-                    if (jsonObject["errorcode"].asInt == 3) {
+                    // An object without an errorcode member (a nested model) passes through
+                    // untouched. Only the value 3 starts the rewrite.
+                    if (jsonObject["errorcode"]?.asInt == 3) {
                         if (!jsonObject["message"].isJsonObject) {
                             if (jsonObject["message"].isJsonArray) {
                                 // JsonObject.add replaces an existing member, so when several

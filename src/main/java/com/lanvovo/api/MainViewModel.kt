@@ -80,7 +80,7 @@ class MainViewModel : ViewModel() {
 //..................................set Shop......................................
 fun setShop(context: Context,shopId:String?)= liveData(Dispatchers.IO) {
  val userId = PreferenceHelper.with(context).getString("user_id")
- emit(mainRepo.setShop(context,userId,shopId))
+ emit(mainRepo.setShop(context,userId,shopId.toString()))
 }
  //..................................Dashboard......................................
 fun dashboard(context: Context)= liveData(Dispatchers.IO) {

@@ -12,7 +12,7 @@ class PagedListBoundaryCallback<T>(val requestAndSaveData: () ->Unit): PagedList
     }
 
 
-    override fun onItemAtEndLoaded(itemAtEnd: T) {
+    override fun onItemAtEndLoaded(itemAtEnd: T & Any) {
         requestAndSaveData()
     }
 }

@@ -41,6 +41,6 @@ class PurchaseHistoryListBean {
 
     @SerializedName("items")
     @Expose
-    var items: List<ItemList? >? = null
+    var items: List<ItemList>? = null
 
 }

@@ -172,6 +172,7 @@ class CartActivity : BaseActivity() {
                     is NetworkCall.Error -> {
 
                     }
+                    is NetworkCall.Loading -> {}
                 }
 
             }
@@ -191,6 +192,7 @@ class CartActivity : BaseActivity() {
                     }
                     is NetworkCall.Error -> {
                     }
+                    is NetworkCall.Loading -> {}
                 }
             }
     }
@@ -205,6 +207,7 @@ class CartActivity : BaseActivity() {
                     }
                     is NetworkCall.Error -> {
                     }
+                    is NetworkCall.Loading -> {}
                 }
             }
     }

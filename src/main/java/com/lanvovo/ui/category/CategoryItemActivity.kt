@@ -104,6 +104,7 @@ class CategoryItemActivity : BaseActivity(), CartClickInterface {
                     }
                     is NetworkCall.Error -> {
                     }
+                    else -> {}
                 }
             }
         })
@@ -263,6 +264,7 @@ class CategoryItemActivity : BaseActivity(), CartClickInterface {
 
                     is NetworkCall.Error -> {
                     }
+                    else -> {}
                 }
             }
         })

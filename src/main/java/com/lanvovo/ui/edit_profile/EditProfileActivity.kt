@@ -159,6 +159,7 @@ class EditProfileActivity : BaseActivity() {
                 is NetworkCall.Error->{
 
                 }
+                is NetworkCall.Loading -> {}
             }
         })
     }

@@ -40,6 +40,7 @@ class FaqActivity : BaseActivity() {
                     }
                 }
                 is NetworkCall.Error -> {}
+                is NetworkCall.Loading -> {}
             }
         }
     }

@@ -13,9 +13,8 @@ import com.lanvovo.ui.purchase_details.PurchaseDetailsActivity
 object NotificationRouting {
 
     /**
-     * Returns null for "new order", "product_enquiry", an "order" without an order id, and
-     * "common" with a shop id but no product id; callers must handle null. The badge argument is
-     * not used here.
+     * Falls back to the dashboard for "new order", "product_enquiry", an "order" without an order
+     * id, and "common" with a shop id but no product id. The badge argument is not used here.
      */
     fun getIntent(notificationData: MyFirebaseMessagingService.NotificationData, context: Context, badge: Boolean): Intent? {
         var intent: Intent? = null
@@ -53,6 +52,6 @@ object NotificationRouting {
                 intent = Intent(context, LoyaltyPointsActivity::class.java)
             else -> intent = Intent(context, NotificationActivity::class.java)
         }
-        return intent
+        return intent ?: Intent(context, DashboardActivity::class.java)
     }
 }

@@ -39,10 +39,10 @@ class LocationActivity : BaseActivity() {
         // initialized Places client.
         Places.initialize(applicationContext, getString(R.string.google_maps_key))
 
-        if(intent.hasExtra("from")){
+        if(intent.hasExtra("GOTO")){
             // Reads the extra only when present, so a missing key keeps fromContext empty rather
             // than the text "null".
-            fromContext = intent.getStringExtra("from").toString()
+            fromContext = intent.getStringExtra("GOTO").toString()
         }
 
         getAddress()
@@ -73,9 +73,9 @@ class LocationActivity : BaseActivity() {
                 if(data.size>0){
                     binding.laySavedAddress.visibility  = View.VISIBLE
                     binding.rvSavedAddress.adapter = SavedAddressAdapter(data
-                        , setDefault = {
+                        , onItemClick = {
                                 addressId -> setDefaultAddress(addressId.toString())
-                        }, onDeleteClick ={
+                        }, onDeleteItemClick ={
                                 addressId -> deleteAddress(addressId.toString())
                         })
                 }else{

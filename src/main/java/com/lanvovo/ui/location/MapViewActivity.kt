@@ -836,6 +836,7 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback {
                     is NetworkCall.Error -> {
 
                     }
+                    is NetworkCall.Loading -> {}
                 }
 
             }

@@ -72,6 +72,7 @@ class LoginActivity : BaseActivity() {
                     finishAffinity()
                 }
                 is NetworkCall.Error -> {}
+                is NetworkCall.Loading -> {}
             }
         })
     }
@@ -131,6 +132,7 @@ class LoginActivity : BaseActivity() {
                         startActivity(intent)
                     }
                     is NetworkCall.Error -> {}
+                    is NetworkCall.Loading -> {}
                 }
             })
 

@@ -72,6 +72,7 @@ class LoyaltyPointsActivity : BaseActivity() {
                     }
                     is NetworkCall.Error -> {
                     }
+                    is NetworkCall.Loading -> {}
                 }
             }
         })

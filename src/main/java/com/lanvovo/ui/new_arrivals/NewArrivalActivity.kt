@@ -167,12 +167,12 @@ class NewArrivalActivity : AppCompatActivity() {
                         // Each wishlist toggle reloads the list for the current type, so with "3"
                         // (favourites) a removed item disappears; both success and error refetch
                         // so the shown state matches the server.
-                        getListApi(fromContext)
+                        if (fromContext == "OFFER") offerProductsList(intent.getStringExtra("collectionId").toString()) else getListApi(fromContext)
                         Toast.makeText(this, it.response.message, Toast.LENGTH_SHORT).show()
 
                     }
                     is NetworkCall.Error -> {
-                        getListApi(fromContext)
+                        if (fromContext == "OFFER") offerProductsList(intent.getStringExtra("collectionId").toString()) else getListApi(fromContext)
                     }
                     else -> {}
                 }

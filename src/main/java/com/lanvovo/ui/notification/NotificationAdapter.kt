@@ -46,7 +46,7 @@ class NotificationAdapter(var notificationList: List<NotificationBean>) : Recycl
             if (notificationList[position]?.type.equals("common")) {
                 if (notificationList[position]?.product_id != null) {
                     val intent = Intent(holder.itemView.context, ProductDetailsActivity::class.java)
-                    intent.putExtra("PRODUCT_ID", notificationList[position]?.product_id)
+                    intent.putExtra("PRODUCT_ID", notificationList[position]?.product_id?.toInt())
                     context.startActivity(intent)
                 } else {
                     context.startActivity(Intent(context, DashboardActivity::class.java))

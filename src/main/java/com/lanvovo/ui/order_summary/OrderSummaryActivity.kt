@@ -196,6 +196,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentResultWithDataListener {
                     }
                     is NetworkCall.Error -> {
                     }
+                    is NetworkCall.Loading -> {}
                 }
             })
     }
@@ -256,6 +257,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentResultWithDataListener {
                 }
                 is NetworkCall.Error -> {
                 }
+                is NetworkCall.Loading -> {}
             }
         })
     }
@@ -323,6 +325,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentResultWithDataListener {
                 is NetworkCall.Error -> {
                     dontgoback = false
                 }
+                is NetworkCall.Loading -> {}
             }
         })
     }

@@ -46,7 +46,7 @@ class OptionValueAdapter(
             // Clicking reports the first product id of this value, so an empty productId list
             // throws. The lambda captures position at bind time.
             onSingleClick {
-                listener.invoke(optionItems[position].productId[0])
+                listener.invoke(optionItems[position].productId[0]!!)
             }
         }
     }

@@ -118,6 +118,7 @@ class ProductDetailsActivity : BaseActivity() {
                     is NetworkCall.Error -> {
 
                     }
+                    is NetworkCall.Loading -> {}
                 }
             }
     }
@@ -138,6 +139,7 @@ class ProductDetailsActivity : BaseActivity() {
                     is NetworkCall.Error -> {
 
                     }
+                    is NetworkCall.Loading -> {}
                 }
             }
     }
@@ -162,6 +164,7 @@ class ProductDetailsActivity : BaseActivity() {
                     is NetworkCall.Error -> {
 
                     }
+                    is NetworkCall.Loading -> {}
                 }
             }
     }
@@ -180,6 +183,7 @@ class ProductDetailsActivity : BaseActivity() {
                 is NetworkCall.Error -> {
 
                 }
+                is NetworkCall.Loading -> {}
             }
         }
     }
@@ -189,7 +193,7 @@ class ProductDetailsActivity : BaseActivity() {
             // Only the first variant whose product_id matches is bound; the early return stops the
             // loop there.
             if (it.product_id == productId) {
-                data.data=it
+                data.setData(it)
                 bindViews(data)
                 return
             }
@@ -370,6 +374,7 @@ class ProductDetailsActivity : BaseActivity() {
 
                 }
 
+                is NetworkCall.Loading -> {}
             }
         }
     }

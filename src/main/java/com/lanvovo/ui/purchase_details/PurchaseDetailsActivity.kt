@@ -197,6 +197,7 @@ class PurchaseDetailsActivity : BaseActivity() {
 
                 is NetworkCall.Error -> {
                 }
+                is NetworkCall.Loading -> {}
             }
 
 
@@ -220,6 +221,7 @@ class PurchaseDetailsActivity : BaseActivity() {
                 is NetworkCall.Error -> {
 
                 }
+                is NetworkCall.Loading -> {}
             }
         })
     }

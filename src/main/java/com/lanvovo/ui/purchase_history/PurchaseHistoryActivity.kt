@@ -51,6 +51,7 @@ class PurchaseHistoryActivity : BaseActivity() {
                     }
                     is NetworkCall.Error -> {
                     }
+                    is NetworkCall.Loading -> {}
                 }
             }
     }

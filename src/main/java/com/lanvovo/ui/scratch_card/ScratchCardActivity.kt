@@ -68,6 +68,7 @@ class ScratchCardActivity : BaseActivity(), ScrachCardInterface {
 
                 is NetworkCall.Error -> {
                 }
+                is NetworkCall.Loading -> {}
             }
         }
     }
@@ -97,6 +98,7 @@ class ScratchCardActivity : BaseActivity(), ScrachCardInterface {
 
                 is NetworkCall.Error -> {
                 }
+                is NetworkCall.Loading -> {}
             }
         }
     }

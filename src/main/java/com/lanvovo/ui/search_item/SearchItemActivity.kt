@@ -138,6 +138,7 @@ class SearchItemActivity : BaseActivity() {
                     }
 
                 }
+                is NetworkCall.Loading -> {}
             }
         }
     }
@@ -163,6 +164,7 @@ class SearchItemActivity : BaseActivity() {
                         // adapter already holds locally.
                         adapter.notifyDataSetChanged()
                     }
+                    is NetworkCall.Loading -> {}
                 }
             }
     }
@@ -186,6 +188,7 @@ class SearchItemActivity : BaseActivity() {
                         Log.e("success=", "Success")
                         adapter.notifyDataSetChanged()
                     }
+                    is NetworkCall.Loading -> {}
                 }
             }
     }
@@ -209,6 +212,7 @@ class SearchItemActivity : BaseActivity() {
                         Log.e("success=", "Success")
                         adapter.notifyDataSetChanged()
                     }
+                    is NetworkCall.Loading -> {}
                 }
             }
     }
@@ -235,6 +239,7 @@ class SearchItemActivity : BaseActivity() {
                         Toast.LENGTH_SHORT
                     ).show()
                 }
+                is NetworkCall.Loading -> {}
             }
         }
     }

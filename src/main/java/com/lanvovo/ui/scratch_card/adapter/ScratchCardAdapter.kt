@@ -49,7 +49,7 @@ class ScratchCardAdapter(
             // rebind.
             if (scratchCard[position].is_opened == 0) {
                 onclick(
-                    scratchCard[position].scartch_card_id,
+                    scratchCard[position].scartch_card_id!!,
                     scratchCard[position],
                 )
             }

@@ -222,9 +222,10 @@ class AccountFragment : Fragment(), VisibleListener {
                     // login as the only screen, so Back cannot return to signed-in screens.
                     ActivityCompat.finishAffinity(requireActivity())
                 }
-                is NetworkCall.Error<*> -> {
+                is NetworkCall.Error -> {
 
                 }
+                is NetworkCall.Loading -> {}
             }
         })
     }

@@ -73,6 +73,7 @@ class CategoryFragment : Fragment(), VisibleListener{
                 is NetworkCall.Error ->{
                     false
                 }
+                is NetworkCall.Loading -> {}
             }
         } }
 

@@ -23,7 +23,7 @@ class DashboardObserver(private val fragment: HomeFragment)  : Observer<NetworkC
 
         if (networkcall is NetworkCall.Success) {
             val message = networkcall as NetworkCall.Success
-             val response = message.getResponse() as BaseResponse<*>
+             val response = message.response as BaseResponse<*>
 
 
             // Error code 3 only shows a toast; the data below is still applied whatever the code.

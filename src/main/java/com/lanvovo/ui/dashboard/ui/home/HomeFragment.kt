@@ -216,7 +216,7 @@ class HomeFragment : Fragment(), VisibleListener, ForceUpdateChecker.OnUpdateNee
             androidx.lifecycle.Observer { networkcall ->
                 if (networkcall is NetworkCall.Success) {
                     val response =
-                        (networkcall as NetworkCall.Success).getResponse() as BaseResponse<*>
+                        (networkcall as NetworkCall.Success).response as BaseResponse<*>
                     Toast.makeText(requireContext(), response.message, Toast.LENGTH_SHORT).show()
                 } else if (networkcall is NetworkCall.Error) {
                     // errors are not reported to the user here
