@@ -65,7 +65,7 @@ class CategoryItemActivity : BaseActivity(), CartClickInterface {
             override fun onChanged(response: NetworkCall<BaseResponse<List<CatWithSubCatBean>>?>?) {
                 when (response) {
                     is NetworkCall.Success -> {
-                        catList = response.response.data
+                        catList = response.response?.data
                         if (intent.hasExtra("FromBanner")) {
                             Log.e("TAG", "getCategoryList: From banner")
                             // Select the category that contains the requested subcategory

@@ -5,6 +5,7 @@ package com.google.android.gms.location
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import com.google.android.gms.common.ConnectionResult
@@ -28,19 +29,26 @@ object LocationServices {
     fun getFusedLocationProviderClient(activity: Activity) = FusedLocationProviderClient(activity)
 }
 
-private class LocalClient : Api.Client {
+private class LocalClient(
+    private val looper: Looper, private val connection: GoogleApiClient.ConnectionCallbacks,
+) : Api.Client {
     object Builder : Api.AbstractClientBuilder<LocalClient, Api.ApiOptions.NoOptions>() {
+        // GoogleApiClient.Builder.addApi(api) passes null options despite their @NonNull; declaring
+        // them nullable needs kotlinc's -Xnullability-annotations=@androidx.annotation:warn.
         override fun buildClient(
-            context: Context, looper: Looper, settings: ClientSettings, options: Api.ApiOptions.NoOptions,
+            context: Context, looper: Looper, settings: ClientSettings, options: Api.ApiOptions.NoOptions?,
             callbacks: GoogleApiClient.ConnectionCallbacks, failed: GoogleApiClient.OnConnectionFailedListener,
-        ) = LocalClient()
+        ) = LocalClient(looper, callbacks)
     }
 
     private var connected = false
 
     override fun connect(callbacks: BaseGmsClient.ConnectionProgressReportCallbacks) {
         connected = true
-        callbacks.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS)
+        Handler(looper).post {
+            callbacks.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS)
+            connection.onConnected(null)
+        }
     }
 
     override fun disconnect() {

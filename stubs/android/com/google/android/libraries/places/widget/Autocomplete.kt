@@ -1,5 +1,5 @@
 // Stand-in for Google Places (places SDK): the intent that opens the place search screen
-// (AutocompleteActivity) and the readers of its answer.
+// (AutocompleteActivity, always full screen) and the readers of its answer.
 package com.google.android.libraries.places.widget
 
 import android.content.Context
@@ -15,7 +15,7 @@ object Autocomplete {
     internal const val EXTRA_PLACE = "places.place"
     internal const val EXTRA_STATUS = "places.status"
 
-    class IntentBuilder(private val mode: AutocompleteActivityMode, private val fields: List<Place.Field>) {
+    class IntentBuilder(mode: AutocompleteActivityMode, private val fields: List<Place.Field>) {
         private var country: String? = null
 
         fun setCountry(country: String?): IntentBuilder = apply { this.country = country }

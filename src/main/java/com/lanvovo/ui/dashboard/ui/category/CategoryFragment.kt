@@ -45,7 +45,7 @@ class CategoryFragment : Fragment(), VisibleListener{
     private fun getShopList() {
         viewModel.getProductCategories(requireActivity()).observe(requireActivity()){ state ->
             when(state){
-                is NetworkCall.Success<*> ->{
+                is NetworkCall.Success ->{
                     Log.e("success=","Success")
                     // Cleared first so a repeated success replaces the categories instead of
                     // appending duplicates.

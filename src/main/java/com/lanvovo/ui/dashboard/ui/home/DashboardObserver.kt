@@ -104,7 +104,7 @@ class DashboardObserver(private val fragment: HomeFragment)  : Observer<NetworkC
                     recCategory.adapter = if (dataBean?.categories != null) {
                         CategoryAdapter(
                             fragment.activity!!,
-                            dataBean.categories
+                            dataBean.categories!!
                         ) {
                             // category clicks are not handled here
                         }
@@ -125,7 +125,7 @@ class DashboardObserver(private val fragment: HomeFragment)  : Observer<NetworkC
                         recHotDeals.adapter = if (dataBean?.hotDeals != null) {
                             HotDealAdapter(
                                 fragment.activity!!,
-                                dataBean.hotDeals
+                                dataBean.hotDeals!!
                             ) { it ->
                                 fragment.addWishlist(it.toString())
                             }
@@ -145,7 +145,7 @@ class DashboardObserver(private val fragment: HomeFragment)  : Observer<NetworkC
                         recNewArrivals.adapter = if (dataBean?.newArrivals != null) {
                             NewArrivalsAdapter(
                                 fragment.activity!!,
-                                dataBean.newArrivals
+                                dataBean.newArrivals!!
                             ) { it ->
                                 fragment.addWishlist(it.toString())
                             }
