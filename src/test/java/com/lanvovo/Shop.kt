@@ -1,0 +1,56 @@
+package com.lanvovo
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.lanvovo.shopserver.ShopServer
+import com.lanvovo.util.PreferenceHelper
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Test support: the shop server from stubs/, a signed-in user, and waiting on the app's calls. */
+object Shop {
+    /** Starts the server once on the port that ApiHelper's default base URL names, with its seed data. */
+    fun start() {
+        ShopServer.start(8089)
+        ShopServer.reset()
+    }
+
+    /** The prefs the OTP and shop screens leave for the seeded user (id 1) in shop 1. */
+    fun signIn(context: Context, shopId: String = "1") {
+        PreferenceHelper.with(context).putString("user_id", "1")
+        PreferenceHelper.with(context).putBoolean("is_logged_in", true)
+        PreferenceHelper.with(context).putString("shop_id", shopId)
+    }
+
+    /** Idles the main looper until [condition] holds, while the app's requests run on their threads. */
+    fun waitUntil(seconds: Long = 15, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the activity that [from] started last, as the system would. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> follow(from: Activity): T {
+        val intent: Intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("nothing started")
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** The text of every visible TextView (buttons included) on the screen, in layout order. */
+    fun visibleText(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleText(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
