@@ -14,9 +14,9 @@ import org.robolectric.Shadows.shadowOf
 
 /** Test support: the shop server from stubs/, a signed-in user, and waiting on the app's calls. */
 object Shop {
-    /** Starts the server once on the port that ApiHelper's default base URL names, with its seed data. */
+    /** Starts the server once on the port of ApiHelper's base-URL setting, with its seed data. */
     fun start() {
-        ShopServer.start(8089)
+        ShopServer.start(java.net.URI(System.getProperty("shop.server.url", "http://localhost:8089/")).port)
         ShopServer.reset()
     }
 
