@@ -127,6 +127,11 @@ class OtpActivity : BaseActivity() {
         viewModel.verifyOtp(this, "+91", mobile, deviceId, "1", otp).observe(this) {
             when (it) {
                 is NetworkCall.Success -> {
+                    if (it.response.errorcode == 3) {
+                        // A refused code (errorcode 3) keeps the user here with the server's reason.
+                        Toast.makeText(this, it.response.error, Toast.LENGTH_SHORT).show()
+                        return@observe
+                    }
                     val data = it.response.data
                     val prefs = PreferenceHelper.with(this)
                     data?.userId?.let { id -> prefs.putString("user_id", id) }
