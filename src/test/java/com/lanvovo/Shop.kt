@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.lanvovo.api.ApiHelper
 import com.lanvovo.shopserver.ShopServer
 import com.lanvovo.util.PreferenceHelper
 import org.robolectric.Robolectric
@@ -16,7 +17,17 @@ import org.robolectric.Shadows.shadowOf
 object Shop {
     /** Starts the server once on the port of ApiHelper's base-URL setting, with its seed data. */
     fun start() {
-        ShopServer.start(java.net.URI(System.getProperty("shop.server.url", "http://localhost:8089/")).port)
+        val url = System.getProperty("shop.server.url", "http://localhost:8089/")!!
+        try {
+            ShopServer.start(java.net.URI(url).port)
+        } catch (e: java.net.BindException) {
+            // A Robolectric sandbox of another setting (e.g. @GraphicsMode(NATIVE)) has its own copy of
+            // the server and of ApiHelper, while the first sandbox's copy holds the port: this copy runs
+            // on a free port, and this sandbox's ApiHelper is made with that URL.
+            System.setProperty("shop.server.url", "http://localhost:${ShopServer.start(0)}/")
+            ApiHelper.apiService
+            System.setProperty("shop.server.url", url)
+        }
         ShopServer.reset()
     }
 

@@ -179,6 +179,6 @@ class CategoryProductFragment : Fragment() {
     }
 
     companion object {
-        const val PAGE_SIZE = 10
+        const val PAGE_SIZE = 6
     }
 }

@@ -1,0 +1,47 @@
+package com.lanvovo.api
+
+import com.lanvovo.Shop
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The cart and order rules the screens rest on, through the app's own MainRepository and the shop server. */
+@RunWith(RobolectricTestRunner::class)
+class MainRepositoryTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val repo = MainRepository()
+
+    @Before
+    fun setUp() = Shop.start()
+
+    /** A server refusal reaches the screens as a Success whose errorcode 3 message is read as error. */
+    private fun refusal(call: NetworkCall<*>): String? =
+        ((call as NetworkCall.Success).response as BaseResponse<*>).takeIf { it.errorcode == 3 }?.error
+
+    @Test
+    fun moreThanStockAndAnEmptyCartAreRefused() = runBlocking {
+        assertEquals("Your cart is empty", refusal(repo.placeOrder(context, "1", "1", "1", "0", "cod", "0")))
+        // product 13 has 3 in stock: 3 fit, one more does not
+        assertEquals(null, refusal(repo.addToCart(context, "1", "3", "13")))
+        assertEquals("Only 3 left in stock", refusal(repo.addToCart(context, "1", "1", "13")))
+        assertEquals("Only 3 left in stock", refusal(repo.updateQuantityCart(context, "1", "4", "13")))
+        val cart = (repo.myCart(context, "1", "1", "0", false) as NetworkCall.Success).response.data!!
+        assertEquals(listOf(3), cart.products!!.map { it.product_qty })
+    }
+
+    @Test
+    fun redeemingTakesThePointsOffTheTotal() = runBlocking {
+        repo.addToCart(context, "1", "1", "6") // 399, over the redeem minimum; the user has 250 points
+        val plain = (repo.myCart(context, "1", "1", "0", false) as NetworkCall.Success).response.data!!
+        assertEquals("399", plain.grand_total)
+        assertTrue(plain.is_redeemable!!)
+        val redeemed = (repo.myCart(context, "1", "1", "1", false) as NetworkCall.Success).response.data!!
+        assertEquals("149", redeemed.grand_total)
+        assertEquals("- ₹ 250", redeemed.price_details!!.single { it.text == "Loyalty Points Redeemed" }.value)
+    }
+}
