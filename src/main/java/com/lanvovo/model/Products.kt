@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson model of a product card (home lists, product lists); every field is nullable.
  */
-class Products {
+open class Products {
     @SerializedName("product_id")
     @Expose
     var productId: Int? = null

@@ -1,13 +1,13 @@
 package com.lanvovo.ui.category
 
 import android.os.Bundle
-import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
@@ -124,47 +124,22 @@ class CategoryProductFragment : Fragment() {
             }
     }
 
-    private fun addToCart(productId: String) {
-        viewModel.addToCart(requireContext(), productId, "1").observe(viewLifecycleOwner) {
-            when (it) {
-                is NetworkCall.Success -> {
-                    Log.e("success=", "Success")
-                    adapter.notifyDataSetChanged()
-                    (activity as CartClickInterface).updateCart()
-                }
-                is NetworkCall.Error -> {}
-                is NetworkCall.Loading -> {}
-            }
+    /** After a cart change the cells re-read their counts and the activity's cart bar reloads. */
+    private val cartChanged = Observer<NetworkCall<*>> {
+        if (it is NetworkCall.Success) {
+            adapter.notifyDataSetChanged()
+            (activity as CartClickInterface).updateCart()
         }
     }
 
-    private fun changeCartCount(productId: String, count: String) {
-        viewModel.updateQuantityCart(requireContext(), productId, count).observe(viewLifecycleOwner) {
-            when (it) {
-                is NetworkCall.Success -> {
-                    Log.e("success=", "Success")
-                    adapter.notifyDataSetChanged()
-                    (activity as CartClickInterface).updateCart()
-                }
-                is NetworkCall.Error -> {}
-                is NetworkCall.Loading -> {}
-            }
-        }
-    }
+    private fun addToCart(productId: String) =
+        viewModel.addToCart(requireContext(), productId, "1").observe(viewLifecycleOwner, cartChanged)
 
-    private fun removeCart(productId: String) {
-        viewModel.removeItemCart(requireContext(), productId).observe(viewLifecycleOwner) {
-            when (it) {
-                is NetworkCall.Success -> {
-                    Log.e("success=", "Success")
-                    adapter.notifyDataSetChanged()
-                    (activity as CartClickInterface).updateCart()
-                }
-                is NetworkCall.Error -> {}
-                is NetworkCall.Loading -> {}
-            }
-        }
-    }
+    private fun changeCartCount(productId: String, count: String) =
+        viewModel.updateQuantityCart(requireContext(), productId, count).observe(viewLifecycleOwner, cartChanged)
+
+    private fun removeCart(productId: String) =
+        viewModel.removeItemCart(requireContext(), productId).observe(viewLifecycleOwner, cartChanged)
 
     private fun addToWishList(productId: String) {
         viewModel.addToWishlistProduct(requireContext(), productId).observe(viewLifecycleOwner) {
