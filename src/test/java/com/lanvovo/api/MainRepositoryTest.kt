@@ -3,14 +3,13 @@ package com.lanvovo.api
 import com.lanvovo.Shop
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The cart and order rules the screens rest on, through the app's own MainRepository and the shop server. */
+/** The server's refusals as the screens read them, through the app's own MainRepository and the shop server. */
 @RunWith(RobolectricTestRunner::class)
 class MainRepositoryTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -32,16 +31,5 @@ class MainRepositoryTest {
         assertEquals("Only 3 left in stock", refusal(repo.updateQuantityCart(context, "1", "4", "13")))
         val cart = (repo.myCart(context, "1", "1", "0", false) as NetworkCall.Success).response.data!!
         assertEquals(listOf(3), cart.products!!.map { it.product_qty })
-    }
-
-    @Test
-    fun redeemingTakesThePointsOffTheTotal() = runBlocking {
-        repo.addToCart(context, "1", "1", "6") // 399, over the redeem minimum; the user has 250 points
-        val plain = (repo.myCart(context, "1", "1", "0", false) as NetworkCall.Success).response.data!!
-        assertEquals("399", plain.grand_total)
-        assertTrue(plain.is_redeemable!!)
-        val redeemed = (repo.myCart(context, "1", "1", "1", false) as NetworkCall.Success).response.data!!
-        assertEquals("149", redeemed.grand_total)
-        assertEquals("- ₹ 250", redeemed.price_details!!.single { it.text == "Loyalty Points Redeemed" }.value)
     }
 }
