@@ -3,10 +3,8 @@ package com.lanvovo
 import android.content.Intent
 import android.view.View
 import android.widget.Button
-import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvovo.api.MainViewModel
-import com.lanvovo.api.NetworkCall
 import com.lanvovo.databinding.LayoutCartItemsBinding
 import com.lanvovo.databinding.LayoutItemProductCellBinding
 import com.lanvovo.databinding.LayoutNewArrivalsCellBinding
@@ -53,15 +51,7 @@ class CatalogueJobsTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    /** The first value the app's view-model call gives (a request run as the screens run it). */
-    private fun <T> first(call: LiveData<NetworkCall<T>>): T {
-        var got: NetworkCall<T>? = null
-        call.observeForever { got = it }
-        Shop.waitUntil { got != null }
-        return (got as NetworkCall.Success<T>).response
-    }
-
-    private fun bagUnits() = first(MainViewModel().shortCartInfo(app)).data!!.no_items
+    private fun bagUnits() = Shop.answer(MainViewModel().shortCartInfo(app)).data!!.no_items
 
     private fun <T : android.app.Activity> open(cls: Class<T>, vararg extras: Pair<String, String>): T =
         Robolectric.buildActivity(cls, Intent(app, cls).apply { extras.forEach { putExtra(it.first, it.second) } }).setup().get()
@@ -112,7 +102,7 @@ class CatalogueJobsTest {
         Shop.waitUntil { screen.binding.bagCount.text == "2" }
         assertEquals("2", screen.binding.textCount.text.toString())
         // the chosen variant (5 kg, product 11) is the one in the bag
-        val details = first(MainViewModel().productDetails(app, "11")).data!!
+        val details = Shop.answer(MainViewModel().productDetails(app, "11")).data!!
         assertEquals(2, details.cart_count)
     }
 
@@ -150,7 +140,7 @@ class CatalogueJobsTest {
 
     @Test
     fun job16CartShowsRowsPricesAddressAndContinuesToSummary() {
-        first(MainViewModel().addToCart(app, "1", "1"))
+        Shop.answer(MainViewModel().addToCart(app, "1", "1"))
         val cart = open(CartActivity::class.java)
         Shop.waitUntil { cart.binding.rvCartList.adapter?.itemCount == 1 }
         val row = LayoutCartItemsBinding.bind(rows(cart.binding.rvCartList)[0])
@@ -181,7 +171,7 @@ class CatalogueJobsTest {
 
     @Test
     fun plusBeyondStockIsRefusedInCartAndDetails() {
-        first(MainViewModel().addToCart(app, "13", "3")) // all 3 in stock
+        Shop.answer(MainViewModel().addToCart(app, "13", "3")) // all 3 in stock
         val cart = open(CartActivity::class.java)
         Shop.waitUntil { cart.binding.rvCartList.adapter?.itemCount == 1 }
         LayoutCartItemsBinding.bind(rows(cart.binding.rvCartList)[0]).imagAdd.performClick()
@@ -213,7 +203,7 @@ class CatalogueJobsTest {
 
     @Test
     fun removingTheLastRowShowsEmptyCart() {
-        first(MainViewModel().addToCart(app, "1", "1"))
+        Shop.answer(MainViewModel().addToCart(app, "1", "1"))
         val cart = open(CartActivity::class.java)
         Shop.waitUntil { cart.binding.rvCartList.adapter?.itemCount == 1 }
         LayoutCartItemsBinding.bind(rows(cart.binding.rvCartList)[0]).ivDelete.performClick()
@@ -225,11 +215,11 @@ class CatalogueJobsTest {
 
     @Test
     fun guestAddressAndContinueAskForLogin() {
-        val guest = first(MainViewModel().guestLogin(app)).data!!
+        val guest = Shop.answer(MainViewModel().guestLogin(app)).data!!
         PreferenceHelper.with(app).putString("user_id", guest.user?.id)
         PreferenceHelper.with(app).putBoolean("is_logged_in", false)
         PreferenceHelper.with(app).putBoolean("is_guest_logged_in", true)
-        first(MainViewModel().addToCart(app, "1", "1"))
+        Shop.answer(MainViewModel().addToCart(app, "1", "1"))
         val cart = open(CartActivity::class.java)
         Shop.waitUntil { cart.binding.rvCartList.adapter?.itemCount == 1 }
         assertEquals("Add Address", cart.binding.btnChange.text)
@@ -244,14 +234,14 @@ class CatalogueJobsTest {
 
     @Test
     fun signedInChangeOpensAddressesAndContinueNeedsAnAddress() {
-        first(MainViewModel().addToCart(app, "1", "1"))
+        Shop.answer(MainViewModel().addToCart(app, "1", "1"))
         val cart = open(CartActivity::class.java)
         Shop.waitUntil { cart.binding.btnChange.text == "Change" }
         cart.binding.btnChange.performClick()
         val next = shadowOf(cart).nextStartedActivity
         assertEquals(LocationActivity::class.java.name to "cart", next.component!!.className to next.getStringExtra("GOTO"))
 
-        first(MainViewModel().deleteAddress(app, "1"))
+        Shop.answer(MainViewModel().deleteAddress(app, "1"))
         val bare = open(CartActivity::class.java)
         Shop.waitUntil { bare.binding.btnChange.text == "Add Address" }
         assertEquals(View.GONE, bare.binding.tvAddress.visibility)

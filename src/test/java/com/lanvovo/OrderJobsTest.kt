@@ -15,18 +15,12 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.libraries.places.widget.AutocompleteActivity
 import com.lanvovo.api.ApiHelper
-import com.lanvovo.api.BaseResponse
 import com.lanvovo.api.MainViewModel
-import com.lanvovo.api.NetworkCall
 import com.lanvovo.databinding.LayoutPurchaseHistoryItemBinding
 import com.lanvovo.databinding.LayoutSavedAddressItemsBinding
-import com.lanvovo.model.CartDeailBean
-import com.lanvovo.model.OrderHistoryListBean
-import com.lanvovo.model.SavedAddressBean
 import com.lanvovo.ui.cart.CartActivity
 import com.lanvovo.ui.dashboard.DashboardActivity
 import com.lanvovo.ui.location.LocationActivity
@@ -119,17 +113,9 @@ class OrderJobsTest {
         ApiHelper.apiService.placeOrder("1", "1", "1", "0", "cod", "360").body()!!.data!!.order_id.toString()
     }
 
-    /** What a VM call answers, read as the app reads it. */
-    private fun <T> read(call: MainViewModel.() -> LiveData<NetworkCall<BaseResponse<T>>>): T {
-        var got: T? = null
-        MainViewModel().call().observeForever { if (it is NetworkCall.Success) got = it.response.data }
-        Shop.waitUntil { got != null }
-        return got!!
-    }
-
-    private fun addresses() = read<List<SavedAddressBean>> { savedAddresses(app) }
-    private fun history() = read<OrderHistoryListBean> { purchaseHistory(app, "10") }.dataList!!
-    private fun cart() = read<CartDeailBean> { myCart(app, "0", false) }
+    private fun addresses() = Shop.answer(MainViewModel().savedAddresses(app)).data!!
+    private fun history() = Shop.answer(MainViewModel().purchaseHistory(app, "10")).data!!.dataList!!
+    private fun cart() = Shop.answer(MainViewModel().myCart(app, "0", false)).data!!
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()) =
         Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup()

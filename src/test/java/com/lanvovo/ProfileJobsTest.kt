@@ -8,8 +8,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.canhub.cropper.CropImageActivity
 import com.lanvovo.databinding.FragmentAccountBinding
@@ -53,11 +51,6 @@ class ProfileJobsTest {
 
     private fun editProfile() = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
 
-    private fun button(view: View, text: String): Button? = when (view) {
-        is Button -> view.takeIf { it.text == text }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { button(view.getChildAt(it), text) }
-        else -> null
-    }
 
     /** The row view at [position], bound by the list's own adapter. */
     @Suppress("UNCHECKED_CAST")
@@ -83,7 +76,7 @@ class ProfileJobsTest {
         val pick = shadowOf(crop).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         shadowOf(crop).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        button(crop.window.decorView, "Crop")!!.performClick()
+        Shop.button(crop.window.decorView, "Crop")!!.performClick()
         shadowOf(edit).receiveResult(toCrop.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
 
         Shop.waitUntil { edit.binding.profileImage.drawable is BitmapDrawable }

@@ -6,8 +6,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import com.lanvovo.api.ApiHelper
+import com.lanvovo.api.NetworkCall
 import com.lanvovo.shopserver.ShopServer
 import com.lanvovo.util.PreferenceHelper
 import org.robolectric.Robolectric
@@ -47,6 +50,21 @@ object Shop {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
             Thread.sleep(20)
         }
+    }
+
+    /** Observes one of the app's own view-model calls until it succeeds; returns the server's answer. */
+    fun <T> answer(call: LiveData<NetworkCall<T>>): T {
+        var got: T? = null
+        call.observeForever { if (it is NetworkCall.Success) got = it.response }
+        waitUntil { got != null }
+        return got!!
+    }
+
+    /** The button showing [text] in [view]'s tree, for buttons the layouts wire without an id. */
+    fun button(view: View, text: String): Button? = when (view) {
+        is Button -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { button(view.getChildAt(it), text) }
+        else -> null
     }
 
     /** Starts the activity that [from] started last, as the system would. */

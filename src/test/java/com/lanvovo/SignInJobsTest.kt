@@ -4,12 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
-import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.messaging.FirebaseMessaging
 import com.lanvovo.api.MainViewModel
-import com.lanvovo.api.NetworkCall
 import com.lanvovo.ui.cart.CartActivity
 import com.lanvovo.ui.dashboard.DashboardActivity
 import com.lanvovo.ui.fcm.MyFirebaseMessagingService
@@ -264,13 +261,7 @@ class SignInJobsTest {
         return followWhenStarted(otp)
     }
 
-    private fun pointsTotal(activity: Activity): String? {
-        var total: String? = null
-        ViewModelProvider(activity as androidx.activity.ComponentActivity)[MainViewModel::class.java]
-            .pointHistory(activity).observeForever { if (it is NetworkCall.Success) total = it.response.data?.total }
-        Shop.waitUntil { total != null }
-        return total
-    }
+    private fun pointsTotal(activity: Activity): String? = Shop.answer(MainViewModel().pointHistory(activity)).data?.total
 
     private fun waitForStart(from: Activity): Intent {
         Shop.waitUntil { shadowOf(from).peekNextStartedActivity() != null }
@@ -290,12 +281,5 @@ class SignInJobsTest {
             .forEachIndexed { i, box -> box.setText(code.getOrNull(i)?.toString() ?: "") }
 
     /** The button the layout wires by android:onClick (it has no id), found by its text. */
-    private fun button(activity: Activity, text: String): Button {
-        fun find(v: View): Button? = when {
-            v is Button && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        return find(activity.window.decorView)!!
-    }
+    private fun button(activity: Activity, text: String): Button = Shop.button(activity.window.decorView, text)!!
 }

@@ -32,6 +32,7 @@ class OtpActivity : BaseActivity() {
     var mobile = ""
     var fromText = ""
     var timer: CountDownTimer? = null
+    private val boxes: List<EditText> by lazy { listOf(binding.edit1, binding.edit2, binding.edit3, binding.edit4) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,7 +45,6 @@ class OtpActivity : BaseActivity() {
         if (intent.hasExtra("FROM")) fromText = intent.getStringExtra("FROM").toString()
         binding.mobileNumber.text = "+91 $mobile"
 
-        val boxes = listOf(binding.edit1, binding.edit2, binding.edit3, binding.edit4)
         // Typing a digit moves to the next box; clearing one moves back.
         boxes.forEachIndexed { i, box ->
             box.addTextChangedListener(object : TextWatcher {
@@ -80,15 +80,13 @@ class OtpActivity : BaseActivity() {
         }
     }
 
-    private fun otpText() = listOf(binding.edit1, binding.edit2, binding.edit3, binding.edit4)
-        .joinToString("") { it.text.toString().trim() }
+    private fun otpText() = boxes.joinToString("") { it.text.toString().trim() }
 
     /**
      * Puts the code the server sent back into the boxes, one digit each.
      */
     private fun fillOtp(otp: String?) {
         if (otp == null || otp.length != 4) return
-        val boxes: List<EditText> = listOf(binding.edit1, binding.edit2, binding.edit3, binding.edit4)
         boxes.forEachIndexed { i, box -> box.setText(otp[i].toString()) }
     }
 
