@@ -106,8 +106,8 @@ private class State(val seed: Seed) {
     }
 }
 
-private fun today(): String = SimpleDateFormat("dd MMM yyyy", Locale.US).format(Date())
 private fun dateOf(d: Date): String = SimpleDateFormat("dd MMM yyyy", Locale.US).format(d)
+private fun today(): String = dateOf(Date())
 private fun timeOf(d: Date): String = SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.US).format(d)
 
 // ---------------------------------------------------------------- the server
@@ -140,12 +140,6 @@ object ShopServer {
         s.start()
         server = s
         return s.address.port
-    }
-
-    @Synchronized
-    fun stop() {
-        server?.stop(0)
-        server = null
     }
 
     /** Drops everything the calls changed and reloads the seed data. */
