@@ -44,10 +44,10 @@ class CatalogueJobsTest {
     }
 
     /** Lays the list out at a tall size and gives its row views, as the screen would show them. */
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+    private fun rows(list: RecyclerView, width: Int = 1080): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 20000)
+        list.layout(0, 0, width, 20000)
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
@@ -66,8 +66,11 @@ class CatalogueJobsTest {
         val list = (screen.adapter.getItem(0) as CategoryProductFragment).binding.recProduct
         // 7 products, more than one page of the fragment's page size
         Shop.waitUntil { rows(list).size == 7 }
-        fun banana() = LayoutItemProductCellBinding.bind(rows(list)[0])
+        // the grid at the screen's width, two cells a row
+        fun banana() = LayoutItemProductCellBinding.bind(rows(list, app.resources.displayMetrics.widthPixels)[0])
         assertEquals("Banana Robusta", banana().textProduct.text)
+        // the picture comes from the server's URL
+        Shop.waitUntil { banana().imageView.drawable != null }
         banana().textView10.performClick()
         Shop.waitUntil { screen.binding.constraint4.visibility == View.VISIBLE }
         assertEquals("1 Item" to "₹ 49", screen.binding.tvItemCount.text to screen.binding.tvTotalAmount.text)

@@ -1,6 +1,7 @@
 // Stand-in for the app's shop backend: a small replacement of that server for running and testing
 // here. It serves the paths, methods and fields of api/ApiService.kt on 127.0.0.1 and keeps its state
-// in memory, seeded from the resource /shop-data.json (stubs/shop-server/shop-data.json). Every reply
+// in memory, seeded from the resource /shop-data.json (stubs/shop-server/shop-data.json), and serves the
+// pictures that it names under /img/ (stubs/shop-server/img), as complete URLs on the host asked. Every reply
 // is a BaseResponse {"errorcode":0,"message":...,"data":...}; a refused input answers
 // {"errorcode":3,"message":["..."]}.
 package com.lanvovo.shopserver
@@ -154,8 +155,10 @@ object ShopServer {
         var status = 200
         var type = "application/json; charset=utf-8"
         val body: ByteArray = try {
-            val name = ex.requestURI.path.substringAfterLast('/')
-            val route = routes[name]
+            val path = ex.requestURI.path
+            val name = path.substringAfterLast('/')
+            val picture = if (path == "/img/$name") ShopServer::class.java.getResourceAsStream(path)?.use { it.readBytes() } else null
+            val route = if (picture != null) get { Raw(picture, "image/png") } else routes[name]
             when {
                 route == null -> { status = 404; failure("Unknown path /$name") }
                 route.first != ex.requestMethod -> { status = 405; failure("Use ${route.first} for /$name") }
@@ -267,30 +270,30 @@ object ShopServer {
     // ------------------------------------------------------------ product shapes
 
     /** api model Products (home lists, productList, getCollectionProducts). */
-    private fun productRow(p: Product, u: User?) = mapOf(
-        "product_id" to p.id, "product_name" to p.name, "product_image" to p.image,
+    private fun productRow(r: Req, p: Product, u: User?) = mapOf(
+        "product_id" to p.id, "product_name" to p.name, "product_image" to imageUrl(r, p.image),
         "price" to money(p.price), "offer_price" to p.offer?.let { money(it) }, "percent_off" to percent(p),
         "weight" to p.weight, "isWishlist" to (u?.wishlist?.contains(p.id) == true)
     )
 
     /** api model ProductSubcategory. */
-    private fun subRow(p: Product, u: User, s: Shop) = mapOf(
+    private fun subRow(r: Req, p: Product, u: User, s: Shop) = mapOf(
         "product_id" to p.id, "product_name" to p.name, "product_shortdescription" to p.summary,
         "percent_off" to percent(p), "old_price" to money(p.price), "new_price" to money(pay(p)),
-        "stock" to p.stock, "product_image" to p.image, "seller_info" to s.name,
+        "stock" to p.stock, "product_image" to imageUrl(r, p.image), "seller_info" to s.name,
         "isWishlist" to (p.id in u.wishlist), "cart_count" to (u.cart[p.id] ?: 0), "weight" to p.weight,
         "isSingle" to (if (p.group == null) 1 else 0), "is_cart" to (p.id in u.cart), "viewtype" to "product"
     )
 
     /** api model SearchProductList. */
-    private fun searchRow(p: Product, u: User) = productRow(p, u) + mapOf(
+    private fun searchRow(r: Req, p: Product, u: User) = productRow(r, p, u) + mapOf(
         "cart_count" to (u.cart[p.id] ?: 0), "stock" to p.stock, "isSingle" to (if (p.group == null) 1 else 0)
     )
 
     /** api models ProductDetailBeans and Variants share these keys. */
-    private fun detail(p: Product, u: User, seller: String) = mapOf(
+    private fun detail(r: Req, p: Product, u: User, seller: String) = mapOf(
         "product_id" to p.id, "product_name" to p.name, "product_brand" to p.brand,
-        "product_summary" to p.summary, "thump_image" to p.image, "percent_off" to percent(p),
+        "product_summary" to p.summary, "thump_image" to imageUrl(r, p.image), "percent_off" to percent(p),
         "old_price" to money(p.price), "new_price" to money(pay(p)),
         "save_text" to p.offer?.let { "You save ₹ ${money(p.price - it)}" },
         "inStock" to (p.stock > 0), "stock" to p.stock, "seller_info" to seller,
@@ -424,7 +427,7 @@ object ShopServer {
         "getShops" to get { r ->
             val u = user(r)
             st.seed.shops.map {
-                mapOf("shopId" to it.id.toString(), "shopImage" to it.image, "shopLoc" to it.location,
+                mapOf("shopId" to it.id.toString(), "shopImage" to imageUrl(r, it.image), "shopLoc" to it.location,
                     "shopName" to it.name, "isSelected" to (it.id == u.shop))
             }
         },
@@ -439,16 +442,16 @@ object ShopServer {
             val rows = listed(s)
             mapOf(
                 "banners" to st.seed.banners.map {
-                    mapOf("bannerId" to it.id, "bannerImage" to it.image, "bannerType" to it.type, "itemId" to it.item,
+                    mapOf("bannerId" to it.id, "bannerImage" to imageUrl(r, it.image), "bannerType" to it.type, "itemId" to it.item,
                         "productId" to (if (it.type == 0) it.item.toIntOrNull() else null))
                 },
                 "collection_banners" to st.seed.collections.map {
-                    mapOf("collection_id" to it.id.toString(), "name" to it.name, "image" to it.image)
+                    mapOf("collection_id" to it.id.toString(), "name" to it.name, "image" to imageUrl(r, it.image))
                 },
-                "bestForYou" to rows.filter { it.sold > 0 }.sortedByDescending { it.sold }.take(6).map { productRow(it, u) },
-                "newArrivals" to rows.filter { it.isNew }.map { productRow(it, u) },
-                "hotDeals" to rows.filter { it.hot }.map { productRow(it, u) },
-                "categories" to categoriesIn(s).map { categoryJson(it) },
+                "bestForYou" to rows.filter { it.sold > 0 }.sortedByDescending { it.sold }.take(6).map { productRow(r, it, u) },
+                "newArrivals" to rows.filter { it.isNew }.map { productRow(r, it, u) },
+                "hotDeals" to rows.filter { it.hot }.map { productRow(r, it, u) },
+                "categories" to categoriesIn(s).map { categoryJson(r, it) },
                 "notification_count" to u.notes.count { !it.read },
                 "cart_count" to bill(u, s, false).units,
                 "user_details" to mapOf("user_name" to u.name, "email" to u.email, "contact" to u.phone,
@@ -457,12 +460,12 @@ object ShopServer {
                 "location" to s.location, "selectedShop" to s.name, "selectedShopId" to s.id.toString()
             )
         },
-        "getProductCategories" to post { r -> categoriesIn(shopOf(r, user(r))).map { categoryJson(it) } },
+        "getProductCategories" to post { r -> categoriesIn(shopOf(r, user(r))).map { categoryJson(r, it) } },
         "getCategoriesWithSubcategories" to post { r ->
             val s = shopOf(r, user(r))
             categoriesIn(s).map { c ->
-                mapOf("cat_id" to c.id, "cat_title" to c.title, "cat_image" to c.image,
-                    "subcategories" to c.subs.map { mapOf("subcat_icon" to it.icon, "subcat_id" to it.id, "subcat_title" to it.title) })
+                mapOf("cat_id" to c.id, "cat_title" to c.title, "cat_image" to imageUrl(r, c.image),
+                    "subcategories" to c.subs.map { mapOf("subcat_icon" to imageUrl(r, it.icon), "subcat_id" to it.id, "subcat_title" to it.title) })
             }
         },
         "getProductsSubcategory" to post { r ->
@@ -475,7 +478,7 @@ object ShopServer {
             val page = (r.int("page") ?: 1).coerceAtLeast(1)
             val last = maxOf(1, (all.size + size - 1) / size)
             mapOf("current_page" to page, "total" to all.size, "last_page" to last,
-                "data" to all.drop((page - 1) * size).take(size).map { subRow(it, u, s) })
+                "data" to all.drop((page - 1) * size).take(size).map { subRow(r, it, u, s) })
         },
         "productList" to post { r ->
             val u = user(r)
@@ -485,21 +488,21 @@ object ShopServer {
                 "2" -> listed(s).filter { it.hot }
                 "3" -> u.wishlist.map { product(it) }.filter { sells(s, it) }
                 else -> throw Fail("Unknown product list type")
-            }.map { productRow(it, u) }
+            }.map { productRow(r, it, u) }
         },
         "getCollectionProducts" to post { r ->
             val u = user(r)
             val s = shopOf(r, u)
             val c = st.seed.collections.find { it.id == r.int("collection_id") } ?: throw Fail("Offer not found")
-            c.products.map { product(it) }.filter { sells(s, it) }.map { productRow(it, u) }
+            c.products.map { product(it) }.filter { sells(s, it) }.map { productRow(r, it, u) }
         },
         "productDetails" to post { r ->
             val u = user(r)
             val p = product(r.int("product_id"))
             val seller = st.seed.shops.find { it.id == u.shop }?.name ?: ""
-            detail(p, u, seller) + mapOf(
+            detail(r, p, u, seller) + mapOf(
                 "is_single" to (if (p.group == null) "1" else "0"), "weight" to p.weight,
-                "variants" to variantsOf(p).map { v -> detail(v, u, seller) + mapOf("option_values" to v.options) }
+                "variants" to variantsOf(p).map { v -> detail(r, v, u, seller) + mapOf("option_values" to v.options) }
             )
         },
         "search" to post { r ->
@@ -510,7 +513,7 @@ object ShopServer {
             val cats = st.seed.categories.flatMap { c -> c.subs.map { it.id to "${c.title} ${it.title}".lowercase() } }.toMap()
             mapOf("product_list" to listed(s).filter {
                 term in it.name.lowercase() || term in it.brand.lowercase() || term in cats[it.sub].orEmpty()
-            }.map { searchRow(it, u) })
+            }.map { searchRow(r, it, u) })
         },
 
         // ---- wishlist and cart
@@ -559,7 +562,7 @@ object ShopServer {
                 "grand_total" to money(b.total),
                 "products" to b.lines.map { (p, q) ->
                     mapOf("product_qty" to q, "is_available" to (sells(s, p) && p.stock > 0), "is_active" to true,
-                        "stock" to p.stock, "prod_id" to p.id, "product_image" to p.image, "product_name" to p.name,
+                        "stock" to p.stock, "prod_id" to p.id, "product_image" to imageUrl(r, p.image), "product_name" to p.name,
                         "product_slug" to p.name.lowercase().replace(Regex("[^a-z0-9]+"), "-"),
                         "product_brand" to p.brand, "product_price" to money(p.price),
                         "product_new_price" to money(pay(p)), "subtotal" to money(pay(p) * q))
@@ -663,7 +666,7 @@ object ShopServer {
                 .sortedByDescending { it.id }.take(size).map { o ->
                     mapOf("order_date" to dateOf(o.date), "order_id" to o.code, "order_status" to statusTitle(o.status),
                         "price" to "₹ ${money(o.total)}", "id" to o.id.toString(),
-                        "product_image" to o.lines.first().product.image, "delivery_expected_date" to expected(o),
+                        "product_image" to imageUrl(r, o.lines.first().product.image), "delivery_expected_date" to expected(o),
                         "items" to o.lines.map {
                             mapOf("product_name" to it.product.name, "product_id" to it.product.id.toString(), "quantity" to it.qty.toString())
                         })
@@ -674,7 +677,7 @@ object ShopServer {
             mapOf("order_id" to o.code, "order_status" to statusTitle(o.status), "order_status_slug" to o.status,
                 "seller_info" to o.shop.name, "grand_total" to money(o.total), "scheduled_date" to expected(o),
                 "items" to o.lines.map {
-                    mapOf("product_name" to it.product.name, "product_image" to it.product.image,
+                    mapOf("product_name" to it.product.name, "product_image" to imageUrl(r, it.product.image),
                         "quantity" to it.qty.toString(), "product_price" to money(it.price * it.qty))
                 },
                 "payment_details" to rowsJson(o.rows + ("Payment Method" to (if (o.method == "cod") "Cash on Delivery" else "Online"))),
@@ -771,13 +774,16 @@ object ShopServer {
         return st.seed.categories.filter { c -> c.subs.any { it.id in subs } }
     }
 
-    private fun categoryJson(c: Cat) = mapOf(
-        "cat_id" to c.id, "cat_icon" to c.icon, "cat_title" to c.title, "cat_image" to c.image,
+    private fun categoryJson(r: Req, c: Cat) = mapOf(
+        "cat_id" to c.id, "cat_icon" to imageUrl(r, c.icon), "cat_title" to c.title, "cat_image" to imageUrl(r, c.image),
         "cat_bg_color" to c.bg, "cat_slug" to c.slug
     )
 
     private fun imageUrl(r: Req, u: User): String? =
-        if (u.image == null) null else "http://${r.host}/profileImage?user_id=${u.id}&v=${u.imageVersion}"
+        if (u.image == null) null else imageUrl(r, "profileImage?user_id=${u.id}&v=${u.imageVersion}")
+
+    /** A path on this server as the complete URL that the app loads, on the host the request came to. */
+    private fun imageUrl(r: Req, path: String) = "http://${r.host}/$path"
 }
 
 /** Runs the stand-in on its own: `main [port]` (default 8089) on 127.0.0.1. */
