@@ -22,6 +22,7 @@ import com.lanvovo.ui.search_item.SearchItemActivity
 import com.lanvovo.util.PreferenceHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +78,9 @@ class CatalogueJobsTest {
         banana().imagAdd.performClick()
         Shop.waitUntil { screen.binding.tvItemCount.text == "2 Item" }
         assertEquals("₹ 98", screen.binding.tvTotalAmount.text)
+        // the count between - and + shows in the cell
+        assertEquals("2", banana().textCount.text.toString())
+        assertTrue(banana().textCount.width > 0)
         banana().imageMinus.performClick()
         Shop.waitUntil { screen.binding.tvItemCount.text == "1 Item" }
         banana().imageMinus.performClick()
