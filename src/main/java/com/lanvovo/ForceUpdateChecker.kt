@@ -97,7 +97,7 @@ class ForceUpdateChecker(
             return ForceUpdateChecker(context, onUpdateNeededListener)
         }
         /**
-         * Swallows any exception from check, so a failure means no listener callback at all.
+         * Swallows any exception from check; the listener, if any, is then told to finish the splash.
          */
         fun check(): ForceUpdateChecker {
             val forceUpdateChecker = build()
@@ -105,6 +105,7 @@ class ForceUpdateChecker(
                 forceUpdateChecker.check()
             } catch (e: Exception) {
                 e.printStackTrace()
+                onUpdateNeededListener?.finishSplash()
             }
             return forceUpdateChecker
         }

@@ -4,12 +4,15 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
+import com.lanvovo.api.DataSourceFactory
 import com.lanvovo.api.MainViewModel
+import com.lanvovo.api.PageKeyedDataSource
 import com.lanvovo.databinding.LayoutCartItemsBinding
 import com.lanvovo.databinding.LayoutItemProductCellBinding
 import com.lanvovo.databinding.LayoutNewArrivalsCellBinding
 import com.lanvovo.databinding.LayoutOptionsMainBinding
 import com.lanvovo.databinding.LayoutOptionsValueBinding
+import com.lanvovo.model.ProductSubcategory
 import com.lanvovo.ui.cart.CartActivity
 import com.lanvovo.ui.category.CategoryItemActivity
 import com.lanvovo.ui.category.CategoryProductFragment
@@ -21,6 +24,7 @@ import com.lanvovo.ui.product_details.ProductDetailsActivity
 import com.lanvovo.ui.search_item.SearchItemActivity
 import com.lanvovo.util.PreferenceHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -161,6 +165,14 @@ class CatalogueJobsTest {
         assertEquals("2", LayoutCartItemsBinding.bind(rows(cart.binding.rvCartList)[0]).textCount.text)
         cart.binding.continueBtn.performClick()
         assertEquals(OrderSummaryActivity::class.java.name, shadowOf(cart).nextStartedActivity.component!!.className)
+    }
+
+    /** Paging asks the category list's factory again after an invalidation and needs a live source. */
+    @Test
+    fun productPagesGetAFreshSourceAfterInvalidation() {
+        val factory = DataSourceFactory(PageKeyedDataSource<ProductSubcategory> { _, _ -> })
+        factory.create().invalidate()
+        assertFalse(factory.create().isInvalid)
     }
 
     @Test

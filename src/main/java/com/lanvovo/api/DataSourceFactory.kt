@@ -3,12 +3,12 @@ package com.lanvovo.api
 import androidx.paging.DataSource
 
 /**
- * Hands back the same DataSource every time instead of building a new one. The Paging library
- * needs a fresh source after each invalidation.
+ * Builds a fresh DataSource on each create, sharing the given source's requestData, since the
+ * Paging library needs a new source after each invalidation.
  */
 class DataSourceFactory<T : Any>(val keyedDataSource: PageKeyedDataSource<T>) : DataSource.Factory<Long, T>() {
     override fun create(): DataSource<Long, T> {
-        return keyedDataSource
+        return PageKeyedDataSource(keyedDataSource.requestData)
     }
 
 }

@@ -1,14 +1,12 @@
 package com.lanvovo.api
 
 import com.google.gson.Gson
-import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.TypeAdapter
 import com.google.gson.TypeAdapterFactory
 import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
-import org.json.JSONException
 import java.io.IOException
 
 /**
@@ -66,17 +64,15 @@ internal class ItemTypeAdapterFactory : TypeAdapterFactory {
                             }
 
                         } else {
-                            // For the object form, each key's value is cast to JsonArray and its
-                            // first element is used. So {"phone":["taken"]} leaves error =
-                            // "taken".
+                            // For the object form, each key's value is used, or its first
+                            // element when it is an array. So {"phone":["taken"]} leaves error =
+                            // "taken". Values that give no primitive are skipped.
                             val message = jsonObject["message"].asJsonObject
                             message.keySet().forEach {
-                                try {
-                                    jsonObject.add("error", (message.get(it) as JsonArray)[0])
-                                    jsonObject.remove("message")
-                                } catch (e: JSONException) {
-                                }
+                                val value = message.get(it).let { v -> if (v.isJsonArray) v.asJsonArray.firstOrNull() else v }
+                                if (value?.isJsonPrimitive == true) jsonObject.add("error", value)
                             }
+                            jsonObject.remove("message")
 
                         }
                         // The tree was changed in place, so this assignment points to the same

@@ -80,9 +80,9 @@ class ProductDetailBeans {
     @Expose
     var isWishlist: Boolean? = null
     /**
-     * Overwrites the shown product fields with the chosen variant's values. Fields not copied,
-     * such as inStock, weight, seller_info, variants, isWishlist and is_single, keep their current
-     * values, and product_summary is assigned twice.
+     * Overwrites the shown product fields with the chosen variant's values. Fields a variant does
+     * not carry, weight, variants and is_single, keep their current values, and product_summary
+     * is assigned twice.
      */
     fun setData(varient: Variants) {
         product_id = varient.product_id
@@ -97,5 +97,8 @@ class ProductDetailBeans {
         save_text = varient.save_text
         product_summary = varient.product_summary
         cart_count = varient.cart_count
+        inStock = varient.inStock
+        isWishlist = varient.isWishlist
+        seller_info = varient.seller_info
     }
 }

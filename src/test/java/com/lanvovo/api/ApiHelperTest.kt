@@ -23,6 +23,12 @@ class ApiHelperTest {
             ApiHelper.gson.fromJson("""{"errorcode":3,"message":["Invalid phone"]}""", type)
         assertEquals("Invalid phone", failed.error)
         assertNull(failed.message)
+        val keyed: BaseResponse<GuestLoginBean> =
+            ApiHelper.gson.fromJson("""{"errorcode":3,"message":{"phone":"taken"}}""", type)
+        assertEquals("taken", keyed.error)
+        val empty: BaseResponse<GuestLoginBean> =
+            ApiHelper.gson.fromJson("""{"errorcode":3,"message":{"phone":[]}}""", type)
+        assertNull(empty.message)
 
         val ok: BaseResponse<GuestLoginBean> = ApiHelper.gson.fromJson(
             """{"errorcode":0,"message":"ok","data":{"token":"t1","user":{"id":"7"}}}""", type)

@@ -32,7 +32,7 @@ class SplashScreenActivity : BaseActivity() {
     private val MY_REQUEST_CODE = 2051
     lateinit var binding: ActivitySplashScreenBinding
     var appUpdateManager: AppUpdateManager? = null
-    val appUpdateInfoTask = appUpdateManager?.appUpdateInfo
+    val appUpdateInfoTask by lazy { appUpdateManager?.appUpdateInfo }
     /**
      * Install progress from the update manager. A downloaded update prompts for a restart.
      * Canceled or failed installs end the process. An installed update continues normal routing.
@@ -176,8 +176,8 @@ class SplashScreenActivity : BaseActivity() {
                     }
                 }
 
-                // Routing continues here only when the store reports no update. Other availability
-                // states leave the splash in place.
+                // Routing continues here when the store reports no update, or below when the check
+                // fails. Other availability states leave the splash in place.
                 if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_NOT_AVAILABLE) {
                     Log.e("TAG2", "notUpdate")
                     finishSplashScreen()
@@ -187,6 +187,7 @@ class SplashScreenActivity : BaseActivity() {
             }
             appUpdateInfoTask?.addOnFailureListener { exception ->
                 Log.e("TAG3", "checkUpDate: ", exception)
+                finishSplashScreen()
             }
     }
 
@@ -221,7 +222,7 @@ class SplashScreenActivity : BaseActivity() {
 
         appUpdateManager?.startUpdateFlowForResult(
             appUpdateInfo,
-            IMMEDIATE,
+            FLEXIBLE,
             this,
             MY_REQUEST_CODE
         )
