@@ -167,6 +167,30 @@ class CatalogueJobsTest {
         assertEquals(OrderSummaryActivity::class.java.name, shadowOf(cart).nextStartedActivity.component!!.className)
     }
 
+    /** Each add takes a unit off the row's stock, so the category and search steppers reach the whole stock. */
+    @Test
+    fun gridAndSearchSteppersReachTheWholeStock() {
+        // category 3's first tab holds only the cookies, 3 in stock; the search finds papaya, 8 in stock
+        val screen = Robolectric.buildActivity(CategoryItemActivity::class.java, Intent(app, CategoryItemActivity::class.java)
+            .putExtra("CAT_ID", 3 as java.io.Serializable).putExtra("CAT_POSITION", 0)).setup().get()
+        Shop.waitUntil { screen.binding.tabLayout.tabCount == 2 }
+        val list = (screen.adapter.getItem(0) as CategoryProductFragment).binding.recProduct
+        Shop.waitUntil { rows(list).size == 1 }
+        val search = open(SearchItemActivity::class.java)
+        search.binding.edtSearch.setText("papaya")
+        Shop.waitUntil { search.adapter.itemCount == 1 }
+        for ((cell, stock) in listOf({ LayoutItemProductCellBinding.bind(rows(list)[0]) } to 3,
+                { LayoutItemProductCellBinding.bind(rows(search.binding.recOptions)[0]) } to 8)) {
+            val before = bagUnits()!!
+            cell().textView10.performClick()
+            Shop.waitUntil { bagUnits() == before + 1 }
+            repeat(stock - 1) { n -> cell().imagAdd.performClick(); Shop.waitUntil { bagUnits() == before + n + 2 } }
+            ShadowToast.reset()
+            cell().imagAdd.performClick()
+            assertEquals("Out of stock", ShadowToast.getTextOfLatestToast())
+        }
+    }
+
     /** Paging asks the category list's factory again after an invalidation and needs a live source. */
     @Test
     fun productPagesGetAFreshSourceAfterInvalidation() {

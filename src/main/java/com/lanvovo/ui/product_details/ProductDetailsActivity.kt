@@ -213,10 +213,11 @@ class ProductDetailsActivity : BaseActivity() {
 
         Log.e("bfjfhf","nn "+stock+"  ")
 
-        // Zero or negative stock shows the label with its layout text; stock from 1 to 9 shows
-        // "Only few left", and 10 or more hides it.
+        // Zero or negative stock shows "Out of stock"; stock from 1 to 9 shows "Only few left",
+        // and 10 or more hides it.
         if (stock<=0){
             binding.stokNotAvailableTv.visibility= View.VISIBLE
+            binding.stokNotAvailableTv.text= "Out of stock"
         }
         else {
             if (stock<10){

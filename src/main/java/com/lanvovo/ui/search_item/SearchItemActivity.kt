@@ -108,9 +108,9 @@ class SearchItemActivity : BaseActivity() {
     private fun getSearchList(strSearch: String) {
 
         // Each call adds a new observer owned by this activity, so every query typed while it
-        // lives gets its own observer; an older search that answers late can still overwrite the
-        // list.
+        // lives gets its own observer; an answer for a query the field no longer holds is dropped.
         viewModel.searchList(this, strSearch).observe(this) {
+            if (strSearch != binding.edtSearch.text.toString()) return@observe
             when (it) {
 
                 is NetworkCall.Error -> {

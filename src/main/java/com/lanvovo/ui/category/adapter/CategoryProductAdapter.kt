@@ -163,10 +163,10 @@ class CategoryProductAdapter(val context: Context,
                 productList[position].stock = productList[position].stock!! - 1
                 productList[position].cart_count = productList[position].cart_count!! + 1
                 Log.e("postion witcunt", "aaaaa" + productList[position].cart_count)
-                // The add counts as valid only while the new cart count is at most the
-                // already-reduced stock. For example, count 2 and stock 5 become count 3 and stock
-                // 4, and since 3 <= 4 the update is sent.
-                if (productList[position].cart_count!! <= productList[position].stock!!) {
+                // The add counts as valid while the reduced stock, the units still left after this
+                // one, is not negative. For example, count 2 and stock 1 become count 3 and stock
+                // 0, and the update is sent.
+                if (productList[position].stock!! >= 0) {
                     Log.e("postion witcunt", "hohh")
                     onUpdateClick.invoke(position, productList[position].product_id, productList[position].cart_count!!)
                 } else {

@@ -154,9 +154,9 @@ class SearchProductAdapter(
                 productList[position].cart_count = (productList[position].cart_count!!.toInt() + 1)
                 Log.e("postion witcunt", "aaaaa" +  productList[position].cart_count)
                 // The limit check runs after the increment, so stock has already dropped by one.
-                // Example: cart_count 2, stock 3 becomes 3 and 2, fails 3 <= 2, and is rolled back
-                // to 2 and 3.
-                if (productList[position].cart_count!! <= productList[position].stock!!) {
+                // Example: cart_count 2, stock 0 becomes 3 and -1, fails, and is rolled back to 2
+                // and 0.
+                if (productList[position].stock!! >= 0) {
                     Log.e("postion witcunt", "hohh")
                     onUpdateClick(
                         position,
