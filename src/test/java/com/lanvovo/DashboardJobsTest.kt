@@ -15,6 +15,8 @@ import com.lanvovo.ui.category.CategoryItemActivity
 import com.lanvovo.ui.contact.ContactUsActivity
 import com.lanvovo.ui.dashboard.DashboardActivity
 import com.lanvovo.ui.dashboard.ui.home.HomeFragment
+import com.lanvovo.ui.dashboard.ui.home.adapter.HotDealAdapter
+import com.lanvovo.ui.dashboard.ui.home.adapter.NewArrivalsAdapter
 import com.lanvovo.ui.edit_profile.EditProfileActivity
 import com.lanvovo.ui.faq.FaqActivity
 import com.lanvovo.ui.invite_friend.InviteFriendActivity
@@ -41,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardJobsTest {
@@ -336,5 +339,37 @@ class DashboardJobsTest {
         Shop.waitUntil { true }
         assertEquals("1", prefs.getString("user_id"))
         assertEquals(null, shadowOf(dashboard).nextStartedActivity)
+    }
+
+    /** A refused dashboard (an unknown shop: errorcode 3, no data) leaves the home tab standing, without offers. */
+    @Test
+    fun refusedDashboardHidesOffersInsteadOfCrashing() {
+        Shop.signIn(context, "99")
+        val home = home(Robolectric.buildActivity(DashboardActivity::class.java).setup().get()).binding
+        Shop.waitUntil { home.progressBar.visibility == View.GONE }
+        assertEquals("Shop not found", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, home.recyclerOffer.visibility)
+    }
+
+    /** A reused cell shows its new product's offer badge and heart, on the home tab and in the hot-deals list. */
+    @Test
+    fun reusedCellsShowTheirOwnProductsBadgeAndHeart() {
+        Shop.signIn(context)
+        val list = home(dashboard()).binding.recHotDeals
+        val deals = list.adapter as HotDealAdapter
+        val cell = deals.onCreateViewHolder(list, 0)
+        deals.onBindViewHolder(cell, 0) // Shimla Apple, no offer
+        cell.binding.like.performClick()
+        deals.onBindViewHolder(cell, 1) // Pomegranate, on offer, not in the wishlist
+        assertEquals(View.VISIBLE, cell.binding.textOffer.visibility)
+        assertFalse(cell.binding.like.isSelected)
+        val more = Robolectric.buildActivity(NewArrivalActivity::class.java,
+            Intent(context, NewArrivalActivity::class.java).putExtra("from", "2")).setup().get().binding.recNewArrivals
+        Shop.waitUntil { more.adapter?.itemCount == 4 }
+        val arrivals = more.adapter as NewArrivalsAdapter
+        val arrival = arrivals.onCreateViewHolder(more, 0)
+        arrivals.onBindViewHolder(arrival, 0)
+        arrivals.onBindViewHolder(arrival, 1)
+        assertEquals(View.VISIBLE, arrival.binding.textOffer.visibility)
     }
 }

@@ -66,8 +66,7 @@ class AccountFragment : Fragment(), VisibleListener {
         binding.textName.text = PreferenceHelper.with(requireContext()).getString("name")
         binding.textMail.text =
             PreferenceHelper.with(requireContext()).getString("email", "")
-        // The "+91 " prefix is added only here; onResume and onVisible rewrite this field without
-        // it, so the prefix disappears once either runs.
+        // onResume and onVisible rewrite this field with the same "+91 " prefix.
         binding.textPhone.text = "+91 " + PreferenceHelper.with(requireContext()).getString(
             "phone_number",
             ""
@@ -149,7 +148,7 @@ class AccountFragment : Fragment(), VisibleListener {
         Log.e("fjvbudhf", "jdfhu")
         binding.textName.text = PreferenceHelper.with(requireContext()).getString("name", "")
         binding.textMail.text = PreferenceHelper.with(requireContext()).getString("email", "")
-        binding.textPhone.text = PreferenceHelper.with(requireContext()).getString("phone_number", "")
+        binding.textPhone.text = "+91 " + PreferenceHelper.with(requireContext()).getString("phone_number", "")
         // Glide is only asked to load when an image value is stored; with none, whatever the
         // layout already shows stays.
         if (PreferenceHelper.with(requireContext()).getString("image", "") != "") {
@@ -239,7 +238,7 @@ class AccountFragment : Fragment(), VisibleListener {
         binding.textName.text = PreferenceHelper.with(requireContext()).getString("name", "")
         binding.textMail.text = PreferenceHelper.with(requireContext()).getString("email", "")
         binding.textPhone.text =
-            PreferenceHelper.with(requireContext()).getString("phone_number", "")
+            "+91 " + PreferenceHelper.with(requireContext()).getString("phone_number", "")
 
         if (PreferenceHelper.with(requireContext()).getString("image", "") != "") {
             Glide.with(requireActivity())

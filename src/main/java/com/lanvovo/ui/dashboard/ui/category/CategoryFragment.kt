@@ -39,11 +39,11 @@ class CategoryFragment : Fragment(), VisibleListener{
     }
 
     /**
-     * Each call registers a new observer scoped to the activity, not to this fragment's view, so
-     * repeated calls from onVisible add observers that all keep updating the binding.
+     * Each call registers a new observer scoped to this fragment's view, so the observers from
+     * repeated calls from onVisible end with the view.
      */
     private fun getShopList() {
-        viewModel.getProductCategories(requireActivity()).observe(requireActivity()){ state ->
+        viewModel.getProductCategories(requireActivity()).observe(viewLifecycleOwner){ state ->
             when(state){
                 is NetworkCall.Success ->{
                     Log.e("success=","Success")

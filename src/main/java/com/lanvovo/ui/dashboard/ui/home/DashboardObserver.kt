@@ -26,17 +26,17 @@ class DashboardObserver(private val fragment: HomeFragment)  : Observer<NetworkC
              val response = message.response as BaseResponse<*>
 
 
-            // Error code 3 only shows a toast; the data below is still applied whatever the code.
+            // Error code 3 only shows a toast of the refusal, which ItemTypeAdapterFactory moved into
+            // error; the data below is still applied whatever the code.
             when(response.errorcode) {
                 3 -> {
-                    Toast.makeText(fragment.requireContext(), response.message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(fragment.requireContext(), response.error, Toast.LENGTH_SHORT).show()
                 }
             }
             fragment.binding?.progressBar?.visibility = View.GONE
             fragment.binding.paretCon.visibility = View.VISIBLE
 
-            // A null data object is tolerated by the safe calls above collection_banners, but the
-            // !! there throws if data is null.
+            // A null data object is tolerated by the safe calls below.
             val dataBean: DashboardBean? = response.data as DashboardBean?
 
 
@@ -153,9 +153,8 @@ class DashboardObserver(private val fragment: HomeFragment)  : Observer<NetworkC
                             null
                     }
 
-                    // Throws if data or collection_banners is null. Everything above has already
-                    // been applied by then, so the views are left partly updated.
-                    val modalList = dataBean!!.collection_banners!!
+                    // A missing data object or banner list hides the offers like an empty one.
+                    val modalList = dataBean?.collection_banners.orEmpty()
                     if (modalList.size > 0) {
                         recyclerOffer.visibility = View.VISIBLE
                         recyclerOffer.adapter =

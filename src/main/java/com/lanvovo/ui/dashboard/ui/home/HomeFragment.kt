@@ -133,10 +133,8 @@ class HomeFragment : Fragment(), VisibleListener, ForceUpdateChecker.OnUpdateNee
     }
 
     private fun getDashboard() {
-        // Each call adds a new observer with the activity as its lifecycle owner. These observers
-        // outlive this fragment's view, and repeated calls can stack them, so one result may be
-        // handled more than once.
-        viewModel.dashboard(requireActivity()).observe(requireActivity(), DashboardObserver(this))
+        // Each call adds a new observer tied to this fragment's view, so they end with the view.
+        viewModel.dashboard(requireActivity()).observe(viewLifecycleOwner, DashboardObserver(this))
 
     }
 
@@ -207,12 +205,12 @@ class HomeFragment : Fragment(), VisibleListener, ForceUpdateChecker.OnUpdateNee
     }
 
     /**
-     * Observes on the activity's lifecycle. The observer stays while the activity lives, and
-     * errors are not shown to the user.
+     * Observes on the view's lifecycle, so the observer ends with the view. Errors are not shown to
+     * the user.
      */
     internal fun addWishlist(id: String) {
         viewModel.addToWishlistProduct(requireActivity(), id).observe(
-            requireActivity(),
+            viewLifecycleOwner,
             androidx.lifecycle.Observer { networkcall ->
                 if (networkcall is NetworkCall.Success) {
                     val response =

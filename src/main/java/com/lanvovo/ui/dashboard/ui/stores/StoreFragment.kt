@@ -32,8 +32,7 @@ class StoreFragment : Fragment(), VisibleListener {
         binding =
             FragmentStoreBinding.inflate(inflater, container, false)
 
-        // Scoped to this fragment, but the observers below use the activity as lifecycle owner, so
-        // they outlive the fragment's view.
+        // Scoped to this fragment; the observers below end with the fragment's view.
         viewModel = ViewModelProvider(this).get(MainViewModel::class.java)
         getShopList_2()
 
@@ -68,7 +67,7 @@ class StoreFragment : Fragment(), VisibleListener {
 
     private fun getShopList_2() {
         viewModel.getShopsFragment(requireActivity())
-            .observe(requireActivity(), Observer { it ->
+            .observe(viewLifecycleOwner, Observer { it ->
                 when (it) {
                     is NetworkCall.Success -> {
                         // Clearing first keeps repeated loads, as from onVisible, from appending
@@ -107,7 +106,7 @@ class StoreFragment : Fragment(), VisibleListener {
      */
     private fun setShop(shopId: String) {
         viewModel.setShop(requireContext(), shopId)
-            .observe(requireActivity(), Observer { it ->
+            .observe(viewLifecycleOwner, Observer { it ->
                 when (it) {
                     is NetworkCall.Success -> {
                         PreferenceHelper.with(requireContext()).putString("shop_id", shopId)
@@ -121,8 +120,7 @@ class StoreFragment : Fragment(), VisibleListener {
 
 
     override fun onVisible() {
-        // Each call adds another observer with the activity as owner, so earlier observers keep
-        // receiving results as well.
+        // Each call adds another observer, which ends with the fragment's view.
         getShopList_2()
     }
 }

@@ -37,6 +37,7 @@ class HotDealAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.binding.like.isSelected = hotDeals[position].isWishlist == true
         // Guests get a login prompt instead of a wishlist change.
         holder.binding.like.onSingleClick {
             val preferenceHelper = PreferenceHelper.with(context)
@@ -69,8 +70,8 @@ class HotDealAdapter(
         if (!hotDeals[position].offerPrice.equals("0") && !hotDeals[position].offerPrice.equals("") && hotDeals[position].offerPrice!=null
             && !hotDeals[position].percentOff.equals("0") && !hotDeals[position].percentOff.equals("") && hotDeals[position].percentOff!=null) {
 
-            // textOffer is never set back to VISIBLE here, so a recycled cell that hid it stays
-            // hidden.
+            // Both are set back to VISIBLE, as a recycled cell may have hidden them.
+            holder.binding.textOffer.visibility = View.VISIBLE
             holder.binding.textOfferPrice.visibility = View.VISIBLE
             holder.binding.textPrice.text = "₹ " + hotDeals[position].price
             holder.binding.textOfferPrice.text = "₹ " + hotDeals[position].offerPrice

@@ -77,6 +77,7 @@ class NewArrivalsAdapter(
         } else {
             // With a discount, textOfferPrice shows the original price and textPrice the offer
             // price, e.g. price 100 with offerPrice 80 shows 80 as main.
+            holder.binding.textOffer.setVisibility(View.VISIBLE)
             holder.binding.textOfferPrice.setVisibility(View.VISIBLE)
             holder.binding.textOfferPrice.text = "\u20B9 " + newArrivals[position].price
             holder.binding.textOffer.text = (newArrivals[position].percentOff.toString() + " Off")
