@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -26,6 +27,7 @@ import com.lanvovo.ui.scratch_card.ScratchCardActivity
 import com.lanvovo.ui.splash.SplashScreenActivity
 import com.lanvovo.util.PreferenceHelper
 import com.lanvovo.util.ScratchImageView
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -158,8 +160,11 @@ class AccountJobsTest {
         val push = Intent("com.google.firebase.MESSAGING_EVENT").putExtra("type", "order").putExtra("order_id", "1001")
             .putExtra("gcm.notification.title", "Order shipped").putExtra("gcm.notification.body", "ORD1001 is on its way")
         Robolectric.buildService(MyFirebaseMessagingService::class.java, push).create().startCommand(0, 1)
-        Shop.waitUntil { tone?.state == ShadowMediaPlayer.State.STOPPED }
+        // the receiver returns while the tone plays; six seconds on, the player is stopped and released
+        Shop.waitUntil { tone?.state == ShadowMediaPlayer.State.STARTED }
         assertEquals(R.raw.ubertone, tone!!.sourceResId)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals(ShadowMediaPlayer.State.END, tone!!.state)
 
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val notification = shadowOf(manager).allNotifications.single()

@@ -12,6 +12,7 @@ import android.location.LocationManager
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -21,12 +22,14 @@ import com.lanvovo.api.ApiHelper
 import com.lanvovo.api.MainViewModel
 import com.lanvovo.databinding.LayoutPurchaseHistoryItemBinding
 import com.lanvovo.databinding.LayoutSavedAddressItemsBinding
+import com.lanvovo.model.CartProducts
 import com.lanvovo.ui.cart.CartActivity
 import com.lanvovo.ui.dashboard.DashboardActivity
 import com.lanvovo.ui.location.LocationActivity
 import com.lanvovo.ui.location.MapViewActivity
 import com.lanvovo.ui.order_placed.OrderPlacedSuccessFulActivity
 import com.lanvovo.ui.order_summary.OrderSummaryActivity
+import com.lanvovo.ui.order_summary.adapter.OrderSummaryAdapter
 import com.lanvovo.ui.purchase_details.PurchaseDetailsActivity
 import com.lanvovo.ui.purchase_history.PurchaseHistoryActivity
 import com.lanvovo.ui.scratch_card.ScratchCardActivity
@@ -391,5 +394,53 @@ class OrderJobsTest {
         assertEquals(listOf("Ordered", "Failed"), listOf(b.orderstatus1.text.toString(), b.orderstatus2.text.toString()))
         assertEquals(listOf(View.VISIBLE, View.INVISIBLE, View.GONE, View.GONE),
             listOf(b.orderstatus2.visibility, b.orderstatus3.visibility, b.cancelOrder.visibility, b.tvDeliveredOn.visibility))
+    }
+
+    /** A closed map no longer follows the device: its location updates end with the screen. */
+    @Test
+    fun closedMapStopsFollowingTheDevice() {
+        val list = open(LocationActivity::class.java, Intent().putExtra("GOTO", "cart")).get()
+        list.binding.constraintLocation.performClick()
+        val map = Robolectric.buildActivity(MapViewActivity::class.java, shadowOf(list).nextStartedActivity).setup()
+        Shop.waitUntil { true }
+        val form = map.get().binding.bottomLay
+        val shown = form.tvHead2.text.toString()
+        map.pause().stop().destroy()
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.9756; longitude = 77.6050 })
+        Shop.waitUntil { true }
+        assertEquals(shown, form.tvHead2.text.toString())
+    }
+
+    /** Editing an address with location off: turning it on in the settings dialog keeps the address's own place. */
+    @Test
+    fun editedAddressKeepsItsPlaceWhenLocationIsTurnedOn() {
+        shadowOf(locations).setLocationEnabled(false)
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        val screen = open(LocationActivity::class.java, Intent().putExtra("GOTO", "dashboard")).get()
+        LayoutSavedAddressItemsBinding.bind(rows(screen.binding.rvSavedAddress, 1)[0]).editImage.performClick()
+        val map: MapViewActivity = Shop.follow(screen)
+        val form = map.binding.bottomLay
+        val koramangala = "Koramangala 5th Block, Bengaluru, Karnataka 560095"
+        Shop.waitUntil { form.tvHead2.text.toString() == koramangala }
+        val settings = shadowOf(map).lastIntentSenderRequest
+        shadowOf(locations).setLocationEnabled(true)
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(map).callOnActivityResult(settings.requestCode, Activity.RESULT_OK, null)
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.9756; longitude = 77.6050 })
+        Shop.waitUntil { true }
+        assertEquals(koramangala, form.tvHead2.text.toString())
+    }
+
+    /** A reused summary row of an unavailable item says so, not the count left of the row's last item. */
+    @Test
+    fun reusedSummaryRowOfAnUnavailableItemSaysOutOfStock() {
+        val low = CartProducts().apply { is_available = true; product_qty = 5; stock = 3 }
+        val gone = CartProducts().apply { is_available = false; product_qty = 1; stock = 0 }
+        val adapter = OrderSummaryAdapter(listOf(low, gone))
+        val row = adapter.onCreateViewHolder(FrameLayout(app), 0)
+        adapter.onBindViewHolder(row, 0)
+        assertEquals("Only 3 left", row.binding.outOfStock.text.toString())
+        adapter.onBindViewHolder(row, 1)
+        assertEquals("Out of stock", row.binding.outOfStock.text.toString())
     }
 }

@@ -82,7 +82,6 @@ class ProfileJobsTest {
         Shop.waitUntil { edit.binding.profileImage.drawable is BitmapDrawable }
         val shown = (edit.binding.profileImage.drawable as BitmapDrawable).bitmap
         assertEquals(listOf(40, 40), listOf(shown.width, shown.height)) // 80x40 cropped square
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the saved photo's path is taken after 2 s
 
         edit.binding.etFullName.setText("Asha R")
         edit.binding.etEmailId.setText("asha.r@example.com")

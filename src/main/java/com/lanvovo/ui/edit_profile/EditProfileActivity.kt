@@ -235,12 +235,9 @@ class EditProfileActivity : BaseActivity() {
                         var path = saveImage(setImage)
                         if(path!=null)
                         {
-                            // The selected path is only assigned two seconds after the file is
-                            // written; an update tapped before then sends the form without the new
-                            // image, and no other code delays the upload.
-                            Handler().postDelayed({
-                                imagePath = path
-                            }, 2000)
+                            // Taken as soon as the file is written, so an update tapped at once
+                            // sends the new image.
+                            imagePath = path
                         }
 
                         binding.profileImage.setImageBitmap(setImage)

@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.media.MediaPlayer
+import android.os.Handler
+import android.os.Looper
 import com.lanvovo.R
 
 class AlarmReceiver : BroadcastReceiver() {
@@ -16,10 +18,10 @@ class AlarmReceiver : BroadcastReceiver() {
         while (mp != null) {
             if (!mp!!.isPlaying) {
                 mp!!.start()
-                // This blocks the thread running onReceive for six seconds before the tone is
-                // stopped.
-                Thread.sleep(6000)
-                mp!!.stop()
+                // The tone is stopped and released six seconds later, without holding the thread
+                // running onReceive.
+                val player = mp!!
+                Handler(Looper.getMainLooper()).postDelayed({ player.stop(); player.release() }, 6000)
                 mp = null
             }
         }

@@ -459,6 +459,7 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback {
             builder.build())
         result.setResultCallback(object : ResultCallback<LocationSettingsResult> {
             override fun onResult(result: LocationSettingsResult) {
+                googleApiClient.disconnect()
                 val status: Status = result.getStatus()
                 when (status.getStatusCode()) {
                     LocationSettingsStatusCodes.SUCCESS -> {
@@ -546,7 +547,7 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback {
                     checkPermission()
                 } else {
                     // Updates are requested with a null looper, so callbacks arrive on the calling
-                    // thread's looper. No removeLocationUpdates call appears here, so each fix
+                    // thread's looper. They run until onDestroy removes them, so each fix
                     // re-animates the camera and overwrites the headings.
                     fusedLocationProviderClient!!.requestLocationUpdates(mLocationRequest!!,
                         mLocationCallback,
@@ -609,11 +610,12 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback {
                 val location = locationList[locationList.size - 1]
                 Log.e("MapsActivity", "Location: " + location.latitude + " " + location.longitude)
                 try {
-                    // If geocoding throws, addresses keeps its value from the previous fix. The UI
-                    // can then show an older address at the new camera position.
+                    // If geocoding throws, addresses is cleared, so the older address is not
+                    // shown at the new camera position.
                     addresses = geocoder!!.getFromLocation(location.latitude, location.longitude, 1)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    addresses = null
                 }
                 if (addresses != null && !addresses!!.isEmpty()) {
                     Log.e("tag2", "Addresses: $addresses")
@@ -724,6 +726,8 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback {
                 // After the user accepts the settings dialog, location updates start if any
                 // location permission is held. Otherwise permission is requested.
                 Activity.RESULT_OK -> {
+                    // AutoSearch and Edit keep their own coordinates, as in onMapReady.
+                    if (type == "AutoSearch" || type == "Edit") return
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if ((ContextCompat.checkSelfPermission(this@MapViewActivity,
                                 Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
@@ -751,6 +755,11 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        fusedLocationProviderClient?.removeLocationUpdates(mLocationCallback)
     }
 
     private fun configureCameraIdle() {

@@ -109,7 +109,8 @@ class PurchaseDetailsActivity : BaseActivity() {
                         )
 
                         binding.rvPurchaseDetails.adapter = PurchaseDetailsAdapter(data.items!!)
-                        binding.rvPurchaseDetails.addItemDecoration(
+                        // A reload, as after a cancel, keeps the one divider already added.
+                        if (binding.rvPurchaseDetails.itemDecorationCount == 0) binding.rvPurchaseDetails.addItemDecoration(
                             DividerItemDecoration(
                                 this@PurchaseDetailsActivity,
                                 DividerItemDecoration.VERTICAL

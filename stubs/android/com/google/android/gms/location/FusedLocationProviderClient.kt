@@ -32,4 +32,8 @@ class FusedLocationProviderClient internal constructor(context: Context) {
             manager.requestLocationUpdates(provider, request.interval, 0f, listener, looper ?: Looper.myLooper())
         }
     }
+
+    fun removeLocationUpdates(callback: LocationCallback) {
+        listeners.remove(callback)?.let { manager.removeUpdates(it) }
+    }
 }

@@ -58,8 +58,9 @@ class CartAdapter(
                     outOfStock.visibility = View.GONE
                 }
             } else {
-                // Unavailable items show the label with whatever text the row already has.
+                // Unavailable items show "Out of stock", whatever text the reused row had.
                 outOfStock.visibility = View.VISIBLE
+                outOfStock.text = "Out of stock"
             }
 
 

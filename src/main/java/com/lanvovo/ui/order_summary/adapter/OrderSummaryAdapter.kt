@@ -42,7 +42,7 @@ class OrderSummaryAdapter(var orderList: List<CartProducts>) :
                 }
 
                 // Throws if is_available, product_qty or stock is null. An unavailable item shows
-                // the warning with its layout text, while an available one shows the remaining
+                // "Out of stock", while an available one shows the remaining
                 // count only when the ordered quantity exceeds stock, e.g. qty 5 with stock 3
                 // gives "Only 3 left".
                 if (orderList[position].is_available!!) {
@@ -54,6 +54,7 @@ class OrderSummaryAdapter(var orderList: List<CartProducts>) :
                     }
                 } else {
                     outOfStock.visibility = View.VISIBLE
+                    outOfStock.text = "Out of stock"
                 }
             }
         }
