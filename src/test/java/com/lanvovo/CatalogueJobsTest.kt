@@ -214,7 +214,13 @@ class CatalogueJobsTest {
 
     @Test
     fun plusBeyondStockIsRefusedInCartAndDetails() {
-        Shop.answer(MainViewModel().addToCart(app, "13", "3")) // all 3 in stock
+        // the details stepper takes the cookies' whole stock of 3 after its add
+        val first = Robolectric.buildActivity(ProductDetailsActivity::class.java,
+            Intent(app, ProductDetailsActivity::class.java).putExtra("PRODUCT_ID", 13)).setup().get()
+        Shop.waitUntil { first.binding.tvItemName.text == "Choco Chip Cookies" }
+        first.binding.addToCartBtn.performClick()
+        Shop.waitUntil { bagUnits() == 1 }
+        repeat(2) { n -> first.binding.imageAdd.performClick(); Shop.waitUntil { bagUnits() == n + 2 } }
         val cart = open(CartActivity::class.java)
         Shop.waitUntil { cart.binding.rvCartList.adapter?.itemCount == 1 }
         LayoutCartItemsBinding.bind(rows(cart.binding.rvCartList)[0]).imagAdd.performClick()

@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageActivity
 import com.lanvovo.databinding.FragmentAccountBinding
 import com.lanvovo.ui.contact.ContactUsActivity
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -61,13 +63,9 @@ class ProfileJobsTest {
         return holder.itemView
     }
 
-    // ---- job 27: edit profile with a cropped photo
-    @Test
-    fun editProfileUploadsTheCroppedPhotoAndStoresTheProfile() {
+    /** Takes edit's photo tap through the crop of an 80x40 photo; [beforeReturn] gets the cropped file's uri before edit does. */
+    private fun cropPhoto(edit: EditProfileActivity, beforeReturn: (Uri) -> Unit = {}) {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val edit = editProfile()
-        assertEquals("Asha Rao", edit.binding.etFullName.text.toString())
-
         edit.binding.changeImage.performClick()
         val toCrop = shadowOf(edit).nextStartedActivityForResult
         val crop = Robolectric.buildActivity(CropImageActivity::class.java, toCrop.intent).setup().get()
@@ -77,8 +75,17 @@ class ProfileJobsTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         shadowOf(crop).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         Shop.button(crop.window.decorView, "Crop")!!.performClick()
+        beforeReturn(CropImage.getActivityResult(shadowOf(crop).resultIntent)!!.uriContent!!)
         shadowOf(edit).receiveResult(toCrop.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+    }
 
+    // ---- job 27: edit profile with a cropped photo
+    @Test
+    fun editProfileUploadsTheCroppedPhotoAndStoresTheProfile() {
+        val edit = editProfile()
+        assertEquals("Asha Rao", edit.binding.etFullName.text.toString())
+
+        cropPhoto(edit)
         Shop.waitUntil { edit.binding.profileImage.drawable is BitmapDrawable }
         val shown = (edit.binding.profileImage.drawable as BitmapDrawable).bitmap
         assertEquals(listOf(40, 40), listOf(shown.width, shown.height)) // 80x40 cropped square
@@ -107,6 +114,11 @@ class ProfileJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(edit.isFinishing)
         assertEquals("Asha Rao", prefs.getString("name"))
+
+        // a cropped photo that can no longer be read is reported, and the form stays
+        cropPhoto(edit) { File(it.path!!).delete() }
+        Shop.waitUntil { ShadowToast.getTextOfLatestToast() == "Failed!" }
+        assertFalse(edit.isFinishing)
 
         edit.binding.etEmailId.setText("asha@example.org")
         edit.binding.btnUpdate.performClick()

@@ -207,8 +207,8 @@ class EditProfileActivity : BaseActivity() {
     {
         Log.e("imagee1=","  "+result?.uriContent)
         val contentURI = result?.uriContent
-        // This catch only covers exceptions thrown while the coroutines are being started;
-        // failures inside async or launch are raised inside the coroutines and do not reach it.
+        // This catch only covers exceptions thrown while the coroutines are being started; a failed
+        // decode is raised by await inside the launch and caught there.
         try {
             // decode the cropped image off the main thread
             val bitmap = lifecycleScope.async {
@@ -226,7 +226,11 @@ class EditProfileActivity : BaseActivity() {
 
                     // Suspends until the decode on Dispatchers.Default finishes, so the bitmap is
                     // only used on the main thread, where the image view can be touched.
-                    val setImage = bitmap.await()
+                    val setImage = try { bitmap.await() } catch (e: IOException) {
+                        e.printStackTrace()
+                        Toast.makeText(this@EditProfileActivity, "Failed!", Toast.LENGTH_SHORT).show()
+                        null
+                    }
                     if (setImage != null)
                     {
                         Log.e("imagee4=","  value $setImage");

@@ -56,8 +56,8 @@ class NotificationActivity : BaseActivity() {
             when (it) {
                 is NetworkCall.Success -> {
 
-                    // A null data list throws here before the no-data check below can run.
-                    if (it.response.data!!.isNotEmpty()) {
+                    // A missing data list counts as empty and shows the placeholder below.
+                    if (!it.response.data.isNullOrEmpty()) {
                         binding.rvNotification.adapter =
                             NotificationAdapter(it.response.data!! as List<NotificationBean>)
                     }

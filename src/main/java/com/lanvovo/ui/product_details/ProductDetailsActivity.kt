@@ -108,9 +108,6 @@ class ProductDetailsActivity : BaseActivity() {
                         binding.layoutCardAddItem.visibility=View.VISIBLE
                         binding.viewCartBtn.visibility=View.VISIBLE
                         cart_count=1
-                        // Stock is reduced locally by the one unit just added, so the plus
-                        // button's limit applies to the remaining stock until the details reload.
-                        stock -= 1
                         binding.textCount.setText("1")
                         cartShortInfo()
                     }
