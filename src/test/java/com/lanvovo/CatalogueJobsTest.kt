@@ -219,7 +219,8 @@ class CatalogueJobsTest {
             Intent(app, ProductDetailsActivity::class.java).putExtra("PRODUCT_ID", 13)).setup().get()
         Shop.waitUntil { first.binding.tvItemName.text == "Choco Chip Cookies" }
         first.binding.addToCartBtn.performClick()
-        Shop.waitUntil { bagUnits() == 1 }
+        // the add's answer, not just the server, must have reached the screen before "+"
+        Shop.waitUntil { first.binding.layoutCardAddItem.visibility == View.VISIBLE }
         repeat(2) { n -> first.binding.imageAdd.performClick(); Shop.waitUntil { bagUnits() == n + 2 } }
         val cart = open(CartActivity::class.java)
         Shop.waitUntil { cart.binding.rvCartList.adapter?.itemCount == 1 }
