@@ -26,16 +26,16 @@ public final class ActivityAboutUsBinding implements ViewBinding {
     public final TextView tvAboutTitle;
     public final TextView tvAboutTitle2;
 
-    private ActivityAboutUsBinding(ConstraintLayout rootView2, ConstraintLayout constraintLayout2, ImageView imageBack2, ImageView ivLogo2, TextView textUserName2, TextView tvAboutDetails3, TextView tvAboutDetails22, TextView tvAboutTitle3, TextView tvAboutTitle22) {
-        this.rootView = rootView2;
-        this.constraintLayout = constraintLayout2;
-        this.imageBack = imageBack2;
-        this.ivLogo = ivLogo2;
-        this.textUserName = textUserName2;
-        this.tvAboutDetails = tvAboutDetails3;
-        this.tvAboutDetails2 = tvAboutDetails22;
-        this.tvAboutTitle = tvAboutTitle3;
-        this.tvAboutTitle2 = tvAboutTitle22;
+    private ActivityAboutUsBinding(ConstraintLayout rootView, ConstraintLayout constraintLayout, ImageView imageBack, ImageView ivLogo, TextView textUserName, TextView tvAboutDetails, TextView tvAboutDetails2, TextView tvAboutTitle, TextView tvAboutTitle2) {
+        this.rootView = rootView;
+        this.constraintLayout = constraintLayout;
+        this.imageBack = imageBack;
+        this.ivLogo = ivLogo;
+        this.textUserName = textUserName;
+        this.tvAboutDetails = tvAboutDetails;
+        this.tvAboutDetails2 = tvAboutDetails2;
+        this.tvAboutTitle = tvAboutTitle;
+        this.tvAboutTitle2 = tvAboutTitle2;
     }
 
     public ConstraintLayout getRoot() {
@@ -43,7 +43,7 @@ public final class ActivityAboutUsBinding implements ViewBinding {
     }
 
     public static ActivityAboutUsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     public static ActivityAboutUsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -63,35 +63,35 @@ public final class ActivityAboutUsBinding implements ViewBinding {
      * Looks up each child by id in a fixed order. Before each lookup, id is set to the view about
      * to be checked, so the first one missing is the one named in the exception.
      */
-    public static ActivityAboutUsBinding bind(View rootView2) {
+    public static ActivityAboutUsBinding bind(View rootView) {
         int id = R.id.constraintLayout;
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) rootView2.findViewById(R.id.constraintLayout);
-        if (constraintLayout2 != null) {
+        ConstraintLayout constraintLayout = rootView.findViewById(R.id.constraintLayout);
+        if (constraintLayout != null) {
             id = R.id.imageBack;
-            ImageView imageBack2 = (ImageView) rootView2.findViewById(R.id.imageBack);
-            if (imageBack2 != null) {
+            ImageView imageBack = rootView.findViewById(R.id.imageBack);
+            if (imageBack != null) {
                 id = R.id.ivLogo;
-                ImageView ivLogo2 = (ImageView) rootView2.findViewById(R.id.ivLogo);
-                if (ivLogo2 != null) {
+                ImageView ivLogo = rootView.findViewById(R.id.ivLogo);
+                if (ivLogo != null) {
                     id = R.id.textUserName;
-                    TextView textUserName2 = (TextView) rootView2.findViewById(R.id.textUserName);
-                    if (textUserName2 != null) {
+                    TextView textUserName = rootView.findViewById(R.id.textUserName);
+                    if (textUserName != null) {
                         id = R.id.tvAboutDetails;
-                        TextView tvAboutDetails3 = (TextView) rootView2.findViewById(R.id.tvAboutDetails);
-                        if (tvAboutDetails3 != null) {
+                        TextView tvAboutDetails = rootView.findViewById(R.id.tvAboutDetails);
+                        if (tvAboutDetails != null) {
                             id = R.id.tvAboutDetails2;
-                            TextView tvAboutDetails22 = (TextView) rootView2.findViewById(R.id.tvAboutDetails2);
-                            if (tvAboutDetails22 != null) {
+                            TextView tvAboutDetails2 = rootView.findViewById(R.id.tvAboutDetails2);
+                            if (tvAboutDetails2 != null) {
                                 id = R.id.tvAboutTitle;
-                                TextView tvAboutTitle3 = (TextView) rootView2.findViewById(R.id.tvAboutTitle);
-                                if (tvAboutTitle3 != null) {
+                                TextView tvAboutTitle = rootView.findViewById(R.id.tvAboutTitle);
+                                if (tvAboutTitle != null) {
                                     id = R.id.tvAboutTitle2;
-                                    TextView tvAboutTitle22 = (TextView) rootView2.findViewById(R.id.tvAboutTitle2);
-                                    if (tvAboutTitle22 != null) {
+                                    TextView tvAboutTitle2 = rootView.findViewById(R.id.tvAboutTitle2);
+                                    if (tvAboutTitle2 != null) {
                                         // The root itself is cast to ConstraintLayout. A layout
                                         // whose root is another type fails here with
                                         // ClassCastException, not the NullPointerException below.
-                                        return new ActivityAboutUsBinding((ConstraintLayout) rootView2, constraintLayout2, imageBack2, ivLogo2, textUserName2, tvAboutDetails3, tvAboutDetails22, tvAboutTitle3, tvAboutTitle22);
+                                        return new ActivityAboutUsBinding((ConstraintLayout) rootView, constraintLayout, imageBack, ivLogo, textUserName, tvAboutDetails, tvAboutDetails2, tvAboutTitle, tvAboutTitle2);
                                     }
                                 }
                             }
@@ -102,6 +102,6 @@ public final class ActivityAboutUsBinding implements ViewBinding {
         }
         // Reached only when some lookup returned null. getResourceName turns the numeric id into
         // its resource name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -49,31 +49,31 @@ public final class ActivityCartBinding implements ViewBinding {
     public final TextView tvViewPriceDetails;
     public final View view2;
 
-    private ActivityCartBinding(ConstraintLayout rootView, TextView btnChange2, ConstraintLayout cardView42, CardView cardView52, ConstraintLayout conParent2, ConstraintLayout constraint12, AppCompatButton continueBtn2, ImageView imageBack2, LayoutNoDataPurchaseBinding noData2, RecyclerView rvCartList2, RecyclerView rvPrice2, NestedScrollView scrollView2, TextView textUserName2, ConstraintLayout toolbar2, TextView tv52, TextView tvAddress2, TextView tvGrandTotal2, TextView tvItemsListHead2, TextView tvMobile2, TextView tvName2, TextView tvPriceDetails2, TextView tvTotal2, TextView tvViewPriceDetails2, View view22) {
+    private ActivityCartBinding(ConstraintLayout rootView, TextView btnChange, ConstraintLayout cardView4, CardView cardView5, ConstraintLayout conParent, ConstraintLayout constraint1, AppCompatButton continueBtn, ImageView imageBack, LayoutNoDataPurchaseBinding noData, RecyclerView rvCartList, RecyclerView rvPrice, NestedScrollView scrollView, TextView textUserName, ConstraintLayout toolbar, TextView tv5, TextView tvAddress, TextView tvGrandTotal, TextView tvItemsListHead, TextView tvMobile, TextView tvName, TextView tvPriceDetails, TextView tvTotal, TextView tvViewPriceDetails, View view2) {
         this.rootView = rootView;
-        this.btnChange = btnChange2;
-        this.cardView4 = cardView42;
-        this.cardView5 = cardView52;
-        this.conParent = conParent2;
-        this.constraint1 = constraint12;
-        this.continueBtn = continueBtn2;
-        this.imageBack = imageBack2;
-        this.noData = noData2;
-        this.rvCartList = rvCartList2;
-        this.rvPrice = rvPrice2;
-        this.scrollView = scrollView2;
-        this.textUserName = textUserName2;
-        this.toolbar = toolbar2;
-        this.tv5 = tv52;
-        this.tvAddress = tvAddress2;
-        this.tvGrandTotal = tvGrandTotal2;
-        this.tvItemsListHead = tvItemsListHead2;
-        this.tvMobile = tvMobile2;
-        this.tvName = tvName2;
-        this.tvPriceDetails = tvPriceDetails2;
-        this.tvTotal = tvTotal2;
-        this.tvViewPriceDetails = tvViewPriceDetails2;
-        this.view2 = view22;
+        this.btnChange = btnChange;
+        this.cardView4 = cardView4;
+        this.cardView5 = cardView5;
+        this.conParent = conParent;
+        this.constraint1 = constraint1;
+        this.continueBtn = continueBtn;
+        this.imageBack = imageBack;
+        this.noData = noData;
+        this.rvCartList = rvCartList;
+        this.rvPrice = rvPrice;
+        this.scrollView = scrollView;
+        this.textUserName = textUserName;
+        this.toolbar = toolbar;
+        this.tv5 = tv5;
+        this.tvAddress = tvAddress;
+        this.tvGrandTotal = tvGrandTotal;
+        this.tvItemsListHead = tvItemsListHead;
+        this.tvMobile = tvMobile;
+        this.tvName = tvName;
+        this.tvPriceDetails = tvPriceDetails;
+        this.tvTotal = tvTotal;
+        this.tvViewPriceDetails = tvViewPriceDetails;
+        this.view2 = view2;
     }
 
     public ConstraintLayout getRoot() {
@@ -81,7 +81,7 @@ public final class ActivityCartBinding implements ViewBinding {
     }
 
     public static ActivityCartBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     public static ActivityCartBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -102,88 +102,88 @@ public final class ActivityCartBinding implements ViewBinding {
      */
     public static ActivityCartBinding bind(View rootView) {
         int id = R.id.btnChange;
-        TextView btnChange2 = (TextView) rootView.findViewById(R.id.btnChange);
-        if (btnChange2 != null) {
+        TextView btnChange = rootView.findViewById(R.id.btnChange);
+        if (btnChange != null) {
             id = R.id.cardView4;
-            ConstraintLayout cardView42 = (ConstraintLayout) rootView.findViewById(R.id.cardView4);
-            if (cardView42 != null) {
+            ConstraintLayout cardView4 = rootView.findViewById(R.id.cardView4);
+            if (cardView4 != null) {
                 id = R.id.cardView5;
-                CardView cardView52 = (CardView) rootView.findViewById(R.id.cardView5);
-                if (cardView52 != null) {
+                CardView cardView5 = rootView.findViewById(R.id.cardView5);
+                if (cardView5 != null) {
                     id = R.id.conParent;
-                    ConstraintLayout conParent2 = (ConstraintLayout) rootView.findViewById(R.id.conParent);
-                    if (conParent2 != null) {
+                    ConstraintLayout conParent = rootView.findViewById(R.id.conParent);
+                    if (conParent != null) {
                         id = R.id.constraint1;
-                        ConstraintLayout constraint12 = (ConstraintLayout) rootView.findViewById(R.id.constraint1);
-                        if (constraint12 != null) {
+                        ConstraintLayout constraint1 = rootView.findViewById(R.id.constraint1);
+                        if (constraint1 != null) {
                             id = R.id.continueBtn;
-                            AppCompatButton continueBtn2 = (AppCompatButton) rootView.findViewById(R.id.continueBtn);
-                            if (continueBtn2 != null) {
+                            AppCompatButton continueBtn = rootView.findViewById(R.id.continueBtn);
+                            if (continueBtn != null) {
                                 id = R.id.imageBack;
-                                ImageView imageBack2 = (ImageView) rootView.findViewById(R.id.imageBack);
-                                if (imageBack2 != null) {
+                                ImageView imageBack = rootView.findViewById(R.id.imageBack);
+                                if (imageBack != null) {
                                     id = R.id.noData;
                                     // The included layout is found as a plain View and passed to
                                     // LayoutNoDataPurchaseBinding.bind. If that nested bind finds
                                     // a child missing, its own exception escapes from here, and
                                     // the cart lookups after this point never run.
-                                    View noData2 = rootView.findViewById(R.id.noData);
-                                    if (noData2 != null) {
-                                        LayoutNoDataPurchaseBinding noDataBinding = LayoutNoDataPurchaseBinding.bind(noData2);
+                                    View noData = rootView.findViewById(R.id.noData);
+                                    if (noData != null) {
+                                        LayoutNoDataPurchaseBinding noDataBinding = LayoutNoDataPurchaseBinding.bind(noData);
                                         id = R.id.rvCartList;
-                                        RecyclerView rvCartList2 = (RecyclerView) rootView.findViewById(R.id.rvCartList);
-                                        if (rvCartList2 != null) {
+                                        RecyclerView rvCartList = rootView.findViewById(R.id.rvCartList);
+                                        if (rvCartList != null) {
                                             id = R.id.rvPrice;
-                                            RecyclerView rvPrice2 = (RecyclerView) rootView.findViewById(R.id.rvPrice);
-                                            if (rvPrice2 != null) {
+                                            RecyclerView rvPrice = rootView.findViewById(R.id.rvPrice);
+                                            if (rvPrice != null) {
                                                 id = R.id.scrollView;
-                                                NestedScrollView scrollView2 = (NestedScrollView) rootView.findViewById(R.id.scrollView);
-                                                if (scrollView2 != null) {
+                                                NestedScrollView scrollView = rootView.findViewById(R.id.scrollView);
+                                                if (scrollView != null) {
                                                     id = R.id.textUserName;
-                                                    TextView textUserName2 = (TextView) rootView.findViewById(R.id.textUserName);
-                                                    if (textUserName2 != null) {
+                                                    TextView textUserName = rootView.findViewById(R.id.textUserName);
+                                                    if (textUserName != null) {
                                                         id = R.id.toolbar;
-                                                        ConstraintLayout toolbar2 = (ConstraintLayout) rootView.findViewById(R.id.toolbar);
-                                                        if (toolbar2 != null) {
+                                                        ConstraintLayout toolbar = rootView.findViewById(R.id.toolbar);
+                                                        if (toolbar != null) {
                                                             id = R.id.tv5;
-                                                            TextView tv52 = (TextView) rootView.findViewById(R.id.tv5);
-                                                            if (tv52 != null) {
+                                                            TextView tv5 = rootView.findViewById(R.id.tv5);
+                                                            if (tv5 != null) {
                                                                 id = R.id.tvAddress;
-                                                                TextView tvAddress2 = (TextView) rootView.findViewById(R.id.tvAddress);
-                                                                if (tvAddress2 != null) {
+                                                                TextView tvAddress = rootView.findViewById(R.id.tvAddress);
+                                                                if (tvAddress != null) {
                                                                     id = R.id.tvGrandTotal;
-                                                                    TextView tvGrandTotal2 = (TextView) rootView.findViewById(R.id.tvGrandTotal);
-                                                                    if (tvGrandTotal2 != null) {
+                                                                    TextView tvGrandTotal = rootView.findViewById(R.id.tvGrandTotal);
+                                                                    if (tvGrandTotal != null) {
                                                                         id = R.id.tvItemsListHead;
-                                                                        TextView tvItemsListHead2 = (TextView) rootView.findViewById(R.id.tvItemsListHead);
-                                                                        if (tvItemsListHead2 != null) {
+                                                                        TextView tvItemsListHead = rootView.findViewById(R.id.tvItemsListHead);
+                                                                        if (tvItemsListHead != null) {
                                                                             id = R.id.tvMobile;
-                                                                            TextView tvMobile2 = (TextView) rootView.findViewById(R.id.tvMobile);
-                                                                            if (tvMobile2 != null) {
+                                                                            TextView tvMobile = rootView.findViewById(R.id.tvMobile);
+                                                                            if (tvMobile != null) {
                                                                                 id = R.id.tvName;
-                                                                                TextView tvName2 = (TextView) rootView.findViewById(R.id.tvName);
-                                                                                if (tvName2 != null) {
+                                                                                TextView tvName = rootView.findViewById(R.id.tvName);
+                                                                                if (tvName != null) {
                                                                                     id = R.id.tvPriceDetails;
-                                                                                    TextView tvPriceDetails2 = (TextView) rootView.findViewById(R.id.tvPriceDetails);
-                                                                                    if (tvPriceDetails2 != null) {
+                                                                                    TextView tvPriceDetails = rootView.findViewById(R.id.tvPriceDetails);
+                                                                                    if (tvPriceDetails != null) {
                                                                                         id = R.id.tvTotal;
-                                                                                        TextView tvTotal2 = (TextView) rootView.findViewById(R.id.tvTotal);
-                                                                                        if (tvTotal2 != null) {
+                                                                                        TextView tvTotal = rootView.findViewById(R.id.tvTotal);
+                                                                                        if (tvTotal != null) {
                                                                                             id = R.id.tvViewPriceDetails;
-                                                                                            TextView tvViewPriceDetails2 = (TextView) rootView.findViewById(R.id.tvViewPriceDetails);
-                                                                                            if (tvViewPriceDetails2 != null) {
+                                                                                            TextView tvViewPriceDetails = rootView.findViewById(R.id.tvViewPriceDetails);
+                                                                                            if (tvViewPriceDetails != null) {
                                                                                                 id = R.id.view2;
                                                                                                 // Kept as a plain View with no cast, so any widget
                                                                                                 // type under this id is accepted.
-                                                                                                View view22 = rootView.findViewById(R.id.view2);
-                                                                                                if (view22 != null) {
+                                                                                                View view2 = rootView.findViewById(R.id.view2);
+                                                                                                if (view2 != null) {
                                                                                                     // The root is cast to ConstraintLayout. This fails
                                                                                                     // with ClassCastException if the layout's root
                                                                                                     // element changes type. The argument order must
                                                                                                     // match the constructor's parameter order exactly,
                                                                                                     // because many neighbouring parameters share the
                                                                                                     // same type and a swap would still compile.
-                                                                                                    return new ActivityCartBinding((ConstraintLayout) rootView, btnChange2, cardView42, cardView52, conParent2, constraint12, continueBtn2, imageBack2, noDataBinding, rvCartList2, rvPrice2, scrollView2, textUserName2, toolbar2, tv52, tvAddress2, tvGrandTotal2, tvItemsListHead2, tvMobile2, tvName2, tvPriceDetails2, tvTotal2, tvViewPriceDetails2, view22);
+                                                                                                    return new ActivityCartBinding((ConstraintLayout) rootView, btnChange, cardView4, cardView5, conParent, constraint1, continueBtn, imageBack, noDataBinding, rvCartList, rvPrice, scrollView, textUserName, toolbar, tv5, tvAddress, tvGrandTotal, tvItemsListHead, tvMobile, tvName, tvPriceDetails, tvTotal, tvViewPriceDetails, view2);
                                                                                                 }
                                                                                             }
                                                                                         }

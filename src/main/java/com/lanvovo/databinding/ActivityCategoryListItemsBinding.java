@@ -47,27 +47,27 @@ public final class ActivityCategoryListItemsBinding implements ViewBinding {
     public final AppCompatButton viewCartBtn;
     public final ViewPager viewpager;
 
-    private ActivityCategoryListItemsBinding(CoordinatorLayout rootView2, AppBarLayout appbar2, ConstraintLayout constraint42, ImageView imageBack2, ImageView imageView182, ImageView ivCartIcon2, ImageView ivLeftArrow2, ImageView ivRightArrow2, ImageView ivSearch2, ConstraintLayout layImage2, ConstraintLayout ll2, TextView mainCatName2, TabLayout tabLayout2, TextView textView1022, Toolbar toolbar22, TextView tvItemCount2, TextView tvTotalAmount2, View view52, AppCompatButton viewCartBtn2, ViewPager viewpager2) {
-        this.rootView = rootView2;
-        this.appbar = appbar2;
-        this.constraint4 = constraint42;
-        this.imageBack = imageBack2;
-        this.imageView18 = imageView182;
-        this.ivCartIcon = ivCartIcon2;
-        this.ivLeftArrow = ivLeftArrow2;
-        this.ivRightArrow = ivRightArrow2;
-        this.ivSearch = ivSearch2;
-        this.layImage = layImage2;
-        this.ll = ll2;
-        this.mainCatName = mainCatName2;
-        this.tabLayout = tabLayout2;
-        this.textView102 = textView1022;
-        this.toolbar2 = toolbar22;
-        this.tvItemCount = tvItemCount2;
-        this.tvTotalAmount = tvTotalAmount2;
-        this.view5 = view52;
-        this.viewCartBtn = viewCartBtn2;
-        this.viewpager = viewpager2;
+    private ActivityCategoryListItemsBinding(CoordinatorLayout rootView, AppBarLayout appbar, ConstraintLayout constraint4, ImageView imageBack, ImageView imageView18, ImageView ivCartIcon, ImageView ivLeftArrow, ImageView ivRightArrow, ImageView ivSearch, ConstraintLayout layImage, ConstraintLayout ll, TextView mainCatName, TabLayout tabLayout, TextView textView102, Toolbar toolbar2, TextView tvItemCount, TextView tvTotalAmount, View view5, AppCompatButton viewCartBtn, ViewPager viewpager) {
+        this.rootView = rootView;
+        this.appbar = appbar;
+        this.constraint4 = constraint4;
+        this.imageBack = imageBack;
+        this.imageView18 = imageView18;
+        this.ivCartIcon = ivCartIcon;
+        this.ivLeftArrow = ivLeftArrow;
+        this.ivRightArrow = ivRightArrow;
+        this.ivSearch = ivSearch;
+        this.layImage = layImage;
+        this.ll = ll;
+        this.mainCatName = mainCatName;
+        this.tabLayout = tabLayout;
+        this.textView102 = textView102;
+        this.toolbar2 = toolbar2;
+        this.tvItemCount = tvItemCount;
+        this.tvTotalAmount = tvTotalAmount;
+        this.view5 = view5;
+        this.viewCartBtn = viewCartBtn;
+        this.viewpager = viewpager;
     }
 
     public CoordinatorLayout getRoot() {
@@ -75,7 +75,7 @@ public final class ActivityCategoryListItemsBinding implements ViewBinding {
     }
 
     public static ActivityCategoryListItemsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     public static ActivityCategoryListItemsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -94,73 +94,73 @@ public final class ActivityCategoryListItemsBinding implements ViewBinding {
      * updated before every findViewById call, so a failure reports the first absent view, not the
      * last one checked.
      */
-    public static ActivityCategoryListItemsBinding bind(View rootView2) {
+    public static ActivityCategoryListItemsBinding bind(View rootView) {
         int id = R.id.appbar;
-        AppBarLayout appbar2 = (AppBarLayout) rootView2.findViewById(R.id.appbar);
-        if (appbar2 != null) {
+        AppBarLayout appbar = rootView.findViewById(R.id.appbar);
+        if (appbar != null) {
             id = R.id.constraint4;
-            ConstraintLayout constraint42 = (ConstraintLayout) rootView2.findViewById(R.id.constraint4);
-            if (constraint42 != null) {
+            ConstraintLayout constraint4 = rootView.findViewById(R.id.constraint4);
+            if (constraint4 != null) {
                 id = R.id.imageBack;
-                ImageView imageBack2 = (ImageView) rootView2.findViewById(R.id.imageBack);
-                if (imageBack2 != null) {
+                ImageView imageBack = rootView.findViewById(R.id.imageBack);
+                if (imageBack != null) {
                     id = R.id.imageView18;
-                    ImageView imageView182 = (ImageView) rootView2.findViewById(R.id.imageView18);
-                    if (imageView182 != null) {
+                    ImageView imageView18 = rootView.findViewById(R.id.imageView18);
+                    if (imageView18 != null) {
                         id = R.id.ivCartIcon;
-                        ImageView ivCartIcon2 = (ImageView) rootView2.findViewById(R.id.ivCartIcon);
-                        if (ivCartIcon2 != null) {
+                        ImageView ivCartIcon = rootView.findViewById(R.id.ivCartIcon);
+                        if (ivCartIcon != null) {
                             id = R.id.ivLeftArrow;
-                            ImageView ivLeftArrow2 = (ImageView) rootView2.findViewById(R.id.ivLeftArrow);
-                            if (ivLeftArrow2 != null) {
+                            ImageView ivLeftArrow = rootView.findViewById(R.id.ivLeftArrow);
+                            if (ivLeftArrow != null) {
                                 id = R.id.ivRightArrow;
-                                ImageView ivRightArrow2 = (ImageView) rootView2.findViewById(R.id.ivRightArrow);
-                                if (ivRightArrow2 != null) {
+                                ImageView ivRightArrow = rootView.findViewById(R.id.ivRightArrow);
+                                if (ivRightArrow != null) {
                                     id = R.id.ivSearch;
-                                    ImageView ivSearch2 = (ImageView) rootView2.findViewById(R.id.ivSearch);
-                                    if (ivSearch2 != null) {
+                                    ImageView ivSearch = rootView.findViewById(R.id.ivSearch);
+                                    if (ivSearch != null) {
                                         id = R.id.layImage;
-                                        ConstraintLayout layImage2 = (ConstraintLayout) rootView2.findViewById(R.id.layImage);
-                                        if (layImage2 != null) {
+                                        ConstraintLayout layImage = rootView.findViewById(R.id.layImage);
+                                        if (layImage != null) {
                                             id = R.id.ll;
-                                            ConstraintLayout ll2 = (ConstraintLayout) rootView2.findViewById(R.id.ll);
-                                            if (ll2 != null) {
+                                            ConstraintLayout ll = rootView.findViewById(R.id.ll);
+                                            if (ll != null) {
                                                 id = R.id.mainCatName;
-                                                TextView mainCatName2 = (TextView) rootView2.findViewById(R.id.mainCatName);
-                                                if (mainCatName2 != null) {
+                                                TextView mainCatName = rootView.findViewById(R.id.mainCatName);
+                                                if (mainCatName != null) {
                                                     id = R.id.tabLayout;
-                                                    TabLayout tabLayout2 = (TabLayout) rootView2.findViewById(R.id.tabLayout);
-                                                    if (tabLayout2 != null) {
+                                                    TabLayout tabLayout = rootView.findViewById(R.id.tabLayout);
+                                                    if (tabLayout != null) {
                                                         id = R.id.textView102;
-                                                        TextView textView1022 = (TextView) rootView2.findViewById(R.id.textView102);
-                                                        if (textView1022 != null) {
+                                                        TextView textView102 = rootView.findViewById(R.id.textView102);
+                                                        if (textView102 != null) {
                                                             id = R.id.toolbar2;
-                                                            Toolbar toolbar22 = (Toolbar) rootView2.findViewById(R.id.toolbar2);
-                                                            if (toolbar22 != null) {
+                                                            Toolbar toolbar2 = rootView.findViewById(R.id.toolbar2);
+                                                            if (toolbar2 != null) {
                                                                 id = R.id.tvItemCount;
-                                                                TextView tvItemCount2 = (TextView) rootView2.findViewById(R.id.tvItemCount);
-                                                                if (tvItemCount2 != null) {
+                                                                TextView tvItemCount = rootView.findViewById(R.id.tvItemCount);
+                                                                if (tvItemCount != null) {
                                                                     id = R.id.tvTotalAmount;
-                                                                    TextView tvTotalAmount2 = (TextView) rootView2.findViewById(R.id.tvTotalAmount);
-                                                                    if (tvTotalAmount2 != null) {
+                                                                    TextView tvTotalAmount = rootView.findViewById(R.id.tvTotalAmount);
+                                                                    if (tvTotalAmount != null) {
                                                                         id = R.id.view5;
                                                                         // Taken as a plain View with no cast, so the element
                                                                         // behind view5 may be of any type.
-                                                                        View view52 = rootView2.findViewById(R.id.view5);
-                                                                        if (view52 != null) {
+                                                                        View view5 = rootView.findViewById(R.id.view5);
+                                                                        if (view5 != null) {
                                                                             id = R.id.viewCartBtn;
-                                                                            AppCompatButton viewCartBtn2 = (AppCompatButton) rootView2.findViewById(R.id.viewCartBtn);
-                                                                            if (viewCartBtn2 != null) {
+                                                                            AppCompatButton viewCartBtn = rootView.findViewById(R.id.viewCartBtn);
+                                                                            if (viewCartBtn != null) {
                                                                                 id = R.id.viewpager;
-                                                                                ViewPager viewpager2 = (ViewPager) rootView2.findViewById(R.id.viewpager);
-                                                                                if (viewpager2 != null) {
+                                                                                ViewPager viewpager = rootView.findViewById(R.id.viewpager);
+                                                                                if (viewpager != null) {
                                                                                     // The root cast to CoordinatorLayout throws
                                                                                     // ClassCastException if the layout root changes.
                                                                                     // Constructor arguments are positional, and many
                                                                                     // share a type (eight ImageView or ConstraintLayout
                                                                                     // neighbours), so a reordering would compile but
                                                                                     // bind the wrong views.
-                                                                                    return new ActivityCategoryListItemsBinding((CoordinatorLayout) rootView2, appbar2, constraint42, imageBack2, imageView182, ivCartIcon2, ivLeftArrow2, ivRightArrow2, ivSearch2, layImage2, ll2, mainCatName2, tabLayout2, textView1022, toolbar22, tvItemCount2, tvTotalAmount2, view52, viewCartBtn2, viewpager2);
+                                                                                    return new ActivityCategoryListItemsBinding((CoordinatorLayout) rootView, appbar, constraint4, imageBack, imageView18, ivCartIcon, ivLeftArrow, ivRightArrow, ivSearch, layImage, ll, mainCatName, tabLayout, textView102, toolbar2, tvItemCount, tvTotalAmount, view5, viewCartBtn, viewpager);
                                                                                 }
                                                                             }
                                                                         }
@@ -182,6 +182,6 @@ public final class ActivityCategoryListItemsBinding implements ViewBinding {
         }
         // Reached only when a lookup returned null. The message carries the resource name of the
         // first missing id.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }
