@@ -10,9 +10,9 @@ import android.widget.TextView
  */
 fun View.onSingleClick(action: View.OnClickListener) {
     setOnClickListener(object : View.OnClickListener {
-        override fun onClick(p0: View?) {
+        override fun onClick(view: View?) {
             isEnabled = false
-            action.onClick(p0)
+            action.onClick(view)
             this@onSingleClick.postDelayed(object : Runnable {
                 override fun run() {
                     this@onSingleClick.isEnabled = true
@@ -27,9 +27,9 @@ fun View.onSingleClick(action: View.OnClickListener) {
  */
 fun View.onClick(action: View.OnClickListener) {
     setOnClickListener(object : View.OnClickListener {
-        override fun onClick(it: View?) {
+        override fun onClick(view: View?) {
             isEnabled = false
-            action.onClick(it)
+            action.onClick(view)
             this@onClick.postDelayed(object : Runnable {
                 override fun run() {
                     this@onClick.isEnabled = true

@@ -43,12 +43,11 @@ class MapsActivitytest : AppCompatActivity(), OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap) {
         // mMap is lateinit, so any access before this assignment throws.
         mMap = googleMap
-        // The variable is named income but holds the Sydney marker's coordinates (latitude -34,
-        // longitude 151).
-        val income = LatLng(-34.0, 151.0)
-        mMap.addMarker(MarkerOptions().position(income).title("Marker in Sydney"))
+        // The Sydney marker's coordinates (latitude -34, longitude 151).
+        val sydney = LatLng(-34.0, 151.0)
+        mMap.addMarker(MarkerOptions().position(sydney).title("Marker in Sydney"))
         // Centres the camera on the marker without changing the zoom level.
-        mMap.moveCamera(CameraUpdateFactory.newLatLng(income))
+        mMap.moveCamera(CameraUpdateFactory.newLatLng(sydney))
 
 
     }

@@ -271,27 +271,26 @@ interface ApiService {
     ): Response<BaseResponse<Any>>
 
     /**
-     * The parameter named shop_id is sent as the "quantity" form field, so callers must pass the
-     * item count here.
+     * The item count is sent as the "quantity" form field.
      */
     @FormUrlEncoded
     @POST("addToCart")
     suspend fun addToCart(
         @Field("user_id") user_id: String,
         @Field("product_id") product_id: String,
-        @Field("quantity") shop_id: String,
+        @Field("quantity") quantity: String,
     ): Response<BaseResponse<Any>>
 
 
     /**
-     * Same as addToCart: the value passed as shop_id is sent as "quantity".
+     * Same fields as addToCart.
      */
     @FormUrlEncoded
     @POST("updateQuantityCart")
     suspend fun updateQuantityCart(
         @Field("user_id") user_id: String,
         @Field("product_id") product_id: String,
-        @Field("quantity") shop_id: String,
+        @Field("quantity") quantity: String,
     ): Response<BaseResponse<Any>>
 
     /**
@@ -412,13 +411,12 @@ interface ApiService {
     ): Response<BaseResponse<LoalityPointResponse>>
 
     /**
-     * A GET request whose query key is "shop_id". The Kotlin parameter is named user_id, but its
-     * value goes out as shop_id.
+     * A GET request whose query key is "shop_id".
      */
     @GET("contactus")
     suspend fun contactus(
         @Query("shop_id")
-        user_id: String
+        shop_id: String
     ):
             Response<BaseResponse<ContactUsResponse>>
 

@@ -56,7 +56,7 @@ class MainRepository {
 
     suspend fun pointHistory(userId: String) = ApiHelper.apiService.pointHistory(userId)
 
-    suspend fun offerProducts(userId: String, shopId: String, type: String) = ApiHelper.apiService.offerProducts(userId, shopId, type)
+    suspend fun offerProducts(userId: String, shopId: String, collectionId: String) = ApiHelper.apiService.offerProducts(userId, shopId, collectionId)
 
     /**
      * Flags and amounts such as is_redeemed and total_amount travel as Strings, so their format is
@@ -233,10 +233,10 @@ class MainRepository {
     }
 
     suspend fun offerProducts(
-        context: Context, userId: String, shopId: String, type: String
+        context: Context, userId: String, shopId: String, collectionId: String
     ): NetworkCall<BaseResponse<List<Products>>> {
         return ApiHelper.safeApiCall(false, true, context, {
-            ApiHelper.apiService.offerProducts(userId, shopId, type)
+            ApiHelper.apiService.offerProducts(userId, shopId, collectionId)
         })
     }
 
@@ -382,12 +382,10 @@ class MainRepository {
     }
 
     suspend fun setDefaultAddress(
-        context: Context, userId: String, shopId: String
+        context: Context, userId: String, addressId: String
     ): NetworkCall<BaseResponse<Any>> {
         return ApiHelper.safeApiCall(false, true, context, {
-            // The second argument is named shopId here and sent in the second slot of
-            // setDefaultAddress.
-            ApiHelper.apiService.setDefaultAddress(userId, shopId)
+            ApiHelper.apiService.setDefaultAddress(userId, addressId)
         })
     }
 

@@ -115,10 +115,10 @@ fun dashboard(context: Context)= liveData(Dispatchers.IO) {
  }
 
  //..................................Offer  Product List......................................
- fun offerProducts(context: Context,type:String)= liveData(Dispatchers.IO) {
+ fun offerProducts(context: Context,collectionId:String)= liveData(Dispatchers.IO) {
   val userId = PreferenceHelper.with(context).getString("user_id")
   val shopId = PreferenceHelper.with(context).getString("shop_id")
-  emit(mainRepo.offerProducts(context,userId,shopId,type))
+  emit(mainRepo.offerProducts(context,userId,shopId,collectionId))
  }
 
  //..................................Categories with subcategories ......................................

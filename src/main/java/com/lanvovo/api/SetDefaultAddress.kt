@@ -1,7 +1,7 @@
 package com.lanvovo.api
 
 /**
- * The second argument is named shopId here and sent as given.
+ * The address id is sent as given.
  */
-suspend fun setDefaultAddress(userId: String, shopId: String) =
-    ApiHelper.apiService.setDefaultAddress(userId,shopId)
+suspend fun setDefaultAddress(userId: String, addressId: String) =
+    ApiHelper.apiService.setDefaultAddress(userId,addressId)

@@ -25,7 +25,7 @@ class ScratchImageView @JvmOverloads constructor(
         /**
          * revealed is true once the whole card is clear; visiblePercent is the cleared fraction.
          */
-        fun onRevealed(tv: Boolean?, visiblePercent: Float?)
+        fun onRevealed(revealed: Boolean?, visiblePercent: Float?)
     }
 
     private var listener: IRevealListener? = null

@@ -334,7 +334,7 @@ object Util {
             layGift.setVisibility(View.GONE)
             ivScratchCard.setVisibility(View.VISIBLE)
             ivScratchCard.setRevealListener(object : ScratchImageView.IRevealListener {
-                override fun onRevealed(tv: Boolean?, visiblePercent: Float?) {
+                override fun onRevealed(revealed: Boolean?, visiblePercent: Float?) {
                     // The listener can fire many times while scratching. The flag makes the reveal
                     // callback run once, the first time more than 60% of the card is cleared.
                     if (visiblePercent!! > 0.6 && !isRevield) {
@@ -427,8 +427,8 @@ object Util {
 
             // Theme_Dialog together with no title and a transparent window lets the layout draw
             // its own frame.
-            val alertDialogBuilder = Dialog(context, android.R.style.Theme_Dialog)
-            alertDialogBuilder.apply {
+            val dialog = Dialog(context, android.R.style.Theme_Dialog)
+            dialog.apply {
                 setCancelable(false)
                 requestWindowFeature(Window.FEATURE_NO_TITLE)
                 window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -439,8 +439,6 @@ object Util {
 
             dialogBinding.textMsg.text = msg
 
-
-            val dialog = alertDialogBuilder
 
             // Proceed starts shop selection but leaves this dialog open.
             dialogBinding.btnProceed.setOnClickListener {
@@ -463,10 +461,10 @@ object Util {
             layoutParams.copyFrom(dialog.window?.attributes)
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
 
-            alertDialogBuilder.show()
+            dialog.show()
             // Attributes are applied after show(), once the window exists, so that the full-width
             // setting takes effect.
-            alertDialogBuilder.window?.attributes = layoutParams
+            dialog.window?.attributes = layoutParams
 
         } catch (e: Exception) {
             Log.e("DialogChangeStore", "failed: ", e)

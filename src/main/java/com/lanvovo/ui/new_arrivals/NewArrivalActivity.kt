@@ -116,8 +116,8 @@ class NewArrivalActivity : AppCompatActivity() {
         })
     }
 
-    private fun offerProductsList(type: String){
-        viewModel?.offerProducts(this, type)?.observe(this, androidx.lifecycle.Observer {
+    private fun offerProductsList(collectionId: String){
+        viewModel?.offerProducts(this, collectionId)?.observe(this, androidx.lifecycle.Observer {
 
             when (it) {
                 is NetworkCall.Loading -> {
