@@ -50,8 +50,6 @@ class CartActivity : BaseActivity() {
         binding.apply {
             imageBack.setOnClickListener { onBackPressed() }
 
-            val rvCartList = rvCartList
-
 
 
             // Posting waits for the pending layout pass, so the scroll reaches the real bottom of
@@ -156,10 +154,10 @@ class CartActivity : BaseActivity() {
                         // With an empty price_details list, the totals keep their previous text.
                         if (it.response.data!!.price_details!!.size > 0) {
                             binding.rvPrice.adapter =
-                                it.response.data!!.price_details?.let { it1 ->
+                                it.response.data!!.price_details?.let { priceDetails ->
                                     PriceAdapter(
                                         this,
-                                        it1
+                                        priceDetails
                                     )
                                 }
                             // grand_total is shown twice, once per field, each prefixed by the

@@ -256,7 +256,7 @@ class CategoryItemActivity : BaseActivity(), CartClickInterface {
                             binding.constraint4.visibility = View.VISIBLE
                             binding.tvItemCount.text =
                                 response.response.data!!.no_items!!.toString() + " Item"
-                            binding.tvTotalAmount.text = resources.getString(R.string.symbol_price) +" " + response.response.data!!.purchase_amount!!.toString()
+                            binding.tvTotalAmount.text = resources.getString(R.string.symbol_price) +" " + response.response.data!!.purchase_amount!!
                         } else {
                             binding.constraint4.visibility = View.GONE
                         }

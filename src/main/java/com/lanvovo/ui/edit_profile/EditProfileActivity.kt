@@ -194,11 +194,11 @@ class EditProfileActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Results from other request codes are ignored here.
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
-            val account = CropImage.getActivityResult(data)
+            val result = CropImage.getActivityResult(data)
             if (resultCode == RESULT_OK) {
-                getImage(account)
+                getImage(result)
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                val error = account!!.error
+                val error = result!!.error
             }
         }
     }
@@ -226,16 +226,16 @@ class EditProfileActivity : BaseActivity() {
 
                     // Suspends until the decode on Dispatchers.Default finishes, so the bitmap is
                     // only used on the main thread, where the image view can be touched.
-                    val setImage = try { bitmap.await() } catch (e: IOException) {
+                    val image = try { bitmap.await() } catch (e: IOException) {
                         e.printStackTrace()
                         Toast.makeText(this@EditProfileActivity, "Failed!", Toast.LENGTH_SHORT).show()
                         null
                     }
-                    if (setImage != null)
+                    if (image != null)
                     {
-                        Log.e("imagee4=","  value $setImage");
+                        Log.e("imagee4=","  value $image");
 
-                        var path = saveImage(setImage)
+                        var path = saveImage(image)
                         if(path!=null)
                         {
                             // Taken as soon as the file is written, so an update tapped at once
@@ -243,7 +243,7 @@ class EditProfileActivity : BaseActivity() {
                             imagePath = path
                         }
 
-                        binding.profileImage.setImageBitmap(setImage)
+                        binding.profileImage.setImageBitmap(image)
                         Log.e("imagee4=","  value loading");
 
                         Log.e("imagee4=","  value loadedd");
@@ -267,14 +267,14 @@ class EditProfileActivity : BaseActivity() {
     internal fun saveImage(myBitmap: Bitmap): String? {
         val bytes = ByteArrayOutputStream()
         myBitmap.compress(Bitmap.CompressFormat.JPEG, 90, bytes)
-        val wallpaperDirectory =  File(cacheDir.absolutePath+IMAGE_DIRECTORY)
+        val imageDirectory =  File(cacheDir.absolutePath+IMAGE_DIRECTORY)
 
-        if (!wallpaperDirectory.exists())
+        if (!imageDirectory.exists())
         {
-            wallpaperDirectory.mkdirs()
+            imageDirectory.mkdirs()
         }
         try {
-            val f = File(wallpaperDirectory, Calendar.getInstance().timeInMillis.toString() + ".jpg")
+            val f = File(imageDirectory, Calendar.getInstance().timeInMillis.toString() + ".jpg")
             f.createNewFile()
             val fo = FileOutputStream(f)
             fo.write(bytes.toByteArray())

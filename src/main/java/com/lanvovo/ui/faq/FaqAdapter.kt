@@ -14,9 +14,9 @@ class FaqAdapter(var faqList: ArrayList<FaqData>) : RecyclerView.Adapter<FaqAdap
     class ViewHolder(var binding: LayoutFaqListItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
-     * -1 means no row is expanded; positions start at 0.
+     * NO_POSITION means no row is expanded; positions start at 0.
      */
-    var lastClickableValue = -1
+    var expandedPosition = RecyclerView.NO_POSITION
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = LayoutFaqListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -32,7 +32,7 @@ class FaqAdapter(var faqList: ArrayList<FaqData>) : RecyclerView.Adapter<FaqAdap
         holder.binding.apply {
             // Only one answer is open at a time: the row whose position matches the last tapped
             // row.
-            if (lastClickableValue == position) {
+            if (expandedPosition == position) {
                 tvDescriptionText.visibility = View.VISIBLE
                 tvDescriptionName.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.ic_arrow_up), null)
             } else {
@@ -45,8 +45,8 @@ class FaqAdapter(var faqList: ArrayList<FaqData>) : RecyclerView.Adapter<FaqAdap
 
         holder.itemView.setOnClickListener {
             // Tapping the open row again keeps it open, since the value is only ever reassigned,
-            // never reset to -1.
-            lastClickableValue = position
+            // never reset to NO_POSITION.
+            expandedPosition = position
             // Every row is rebound so the previously open row collapses and its arrow flips back
             // down.
             notifyDataSetChanged()

@@ -62,7 +62,7 @@ class InviteFriendActivity : BaseActivity() {
             dialog?.dismiss()
             val shortLink = result.shortLink
             invitationUrl=shortLink.toString()
-            Log.e("dynamiclink:::",invitationUrl.toString())
+            Log.e("dynamiclink:::",invitationUrl)
             val content = "Hey there! I've been using We Mart App.Checkout the app for seeing your Favourite Items.Earn every Successful referral Enter my code "+ PreferenceHelper(this).getString("User_ReferralCodeForShare")+"  To install the App Click on  "
             val i = Intent(Intent.ACTION_SEND)
             i.type = "text/plain"

@@ -2,7 +2,6 @@ package com.lanvovo.ui.loyalty_points
 
 import android.os.Bundle
 import android.view.View
-import android.view.Window
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
@@ -23,7 +22,6 @@ class LoyaltyPointsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val window: Window = window
         window.statusBarColor =
             ContextCompat.getColor(this, R.color.green_button_color)
 
@@ -55,18 +53,18 @@ class LoyaltyPointsActivity : BaseActivity() {
                         // A null history also throws here; only an empty list reaches the
                         // empty-state branch.
                         if (it.response.data?.history!!.size > 0) {
-                            binding.rvLoyaltyPoints!!.visibility = View.VISIBLE
-                            binding.nodataCon!!.visibility = View.GONE
+                            binding.rvLoyaltyPoints.visibility = View.VISIBLE
+                            binding.nodataCon.visibility = View.GONE
                             // A new adapter is built on each Success emission, replacing any
                             // earlier list instead of merging into it.
-                            binding.rvLoyaltyPoints!!.adapter =
+                            binding.rvLoyaltyPoints.adapter =
                                 LoyaltyPointsAdapter(it.response.data?.history!!)
 
                         } else {
                             // Both views are toggled in every branch so a later empty result hides
                             // a list shown by an earlier one.
-                            binding.rvLoyaltyPoints!!.visibility = View.GONE
-                            binding.nodataCon!!.visibility = View.VISIBLE
+                            binding.rvLoyaltyPoints.visibility = View.GONE
+                            binding.nodataCon.visibility = View.VISIBLE
 
                         }
                     }

@@ -25,7 +25,7 @@ class LoyaltyPointsAdapter(var loyaltyList: List<LoyalityHistory>) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val context = holder.itemView.context
 
-        with(holder as LoyaltyPointsAdapter.ViewHolder) {
+        with(holder) {
             binding.tvPoints.text = "${loyaltyList[position].points} Points"
             binding.tvDate.text = loyaltyList[position].date
             binding.tvInviteFriend.text = loyaltyList[position].description

@@ -157,7 +157,7 @@ class NewArrivalActivity : AppCompatActivity() {
      * for them.
      */
     fun addToWishList(id: String) {
-        viewModel?.addToWishlistProduct(this, id.toString())?.observe(this,
+        viewModel?.addToWishlistProduct(this, id)?.observe(this,
             Observer {
                 when (it) {
                     is NetworkCall.Loading -> {

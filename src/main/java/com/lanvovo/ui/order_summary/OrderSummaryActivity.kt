@@ -50,7 +50,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentResultWithDataListener {
 
     var paymentMethode = ""
     var canUserSelectPoints = false;
-    var currentPosition = ""
+    var currentPoints = ""
     var minRedeemPoint = ""
     var maxRedemPoint = ""
 
@@ -93,15 +93,15 @@ class OrderSummaryActivity : BaseActivity(), PaymentResultWithDataListener {
         binding.tvLoyalty.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 if ((removecommaseparator(totalAmount).toDoubleOrNull() ?: 0.0) > 199){
-                    if (currentPosition > "0") {
-                        if ((currentPosition.toDouble() < maxRedemPoint.toDouble()) and (currentPosition.toDouble() > minRedeemPoint.toDouble())){
+                    if (currentPoints > "0") {
+                        if ((currentPoints.toDouble() < maxRedemPoint.toDouble()) and (currentPoints.toDouble() > minRedeemPoint.toDouble())){
                             isRedeemed = "1"
                             binding.tvLoyalty.isChecked = true;
                             getCart()
                         } else {
                             isRedeemed = "0";
                             binding.tvLoyalty.isChecked = false;
-                            Log.d("TAG", "onCreate: current==="+ currentPosition +" minPsn==="+ minRedeemPoint +"  maxRd==="+ maxRedemPoint)
+                            Log.d("TAG", "onCreate: current==="+ currentPoints +" minPsn==="+ minRedeemPoint +"  maxRd==="+ maxRedemPoint)
                             alertMinAmount(this, "Maximum redeem points should be less than 1000 and Minimum redeem points should be greater than 100")
                         }
                     } else {
@@ -232,10 +232,10 @@ class OrderSummaryActivity : BaseActivity(), PaymentResultWithDataListener {
                     }
 
                     if (it.response.data!!.price_details!!.size > 0) {
-                        binding.rvPrice.adapter = it.response.data!!.price_details?.let { it1 ->
+                        binding.rvPrice.adapter = it.response.data!!.price_details?.let { priceDetails ->
                             PriceAdapter(
                                 this,
-                                it1
+                                priceDetails
                             )
                         }
                         binding.tvGrandTotal.text =
@@ -245,7 +245,7 @@ class OrderSummaryActivity : BaseActivity(), PaymentResultWithDataListener {
                         grandtotal = removecommaseparator("${it.response.data!!.grand_total}")
                     }
 
-                    currentPosition = "${it.response.data!!.current_points}"
+                    currentPoints = "${it.response.data!!.current_points}"
                     minRedeemPoint = "${it.response.data!!.minRedeemedPoint}"
                     maxRedemPoint = "${it.response.data!!.maximum_redeemed_point}"
                     canUserSelectPoints = it.response.data!!.is_redeemable!!

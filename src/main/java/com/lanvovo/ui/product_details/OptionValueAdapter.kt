@@ -35,8 +35,8 @@ class OptionValueAdapter(
             holder.binding.textView77.text = optionItems[position].themeValue
             // A value is highlighted when its productId list contains the product being shown;
             // both branches reset background and text colour because holders are recycled.
-            val optionValue = optionItems[position].productId.contains(productId)
-            if (optionValue) {
+            val isSelected = optionItems[position].productId.contains(productId)
+            if (isSelected) {
                 holder.binding.textView77.setBackgroundResource(R.drawable.option_green_bg)
                 holder.binding.textView77.setTextColor(context.resources.getColor(R.color.white))
             } else {

@@ -168,8 +168,8 @@ class ProductDetailsActivity : BaseActivity() {
 
 
 
-    private fun getDetailApi(type: String) {
-        viewModel.productDetails(this@ProductDetailsActivity, type).observe(this@ProductDetailsActivity) {
+    private fun getDetailApi(productId: String) {
+        viewModel.productDetails(this@ProductDetailsActivity, productId).observe(this@ProductDetailsActivity) {
             when(it){
 
                 is NetworkCall.Success -> {
@@ -266,9 +266,8 @@ class ProductDetailsActivity : BaseActivity() {
             binding.conSingleWeight.visibility = View.GONE
             // Group the variants' option values by theme, collecting the product ids per value
             val options: ArrayList<Option> = ArrayList()
-            data.variants?.forEach {
-                val product = it
-                it.option_values?.forEach { option ->
+            data.variants?.forEach { product ->
+                product.option_values?.forEach { option ->
                     if (options.isEmpty()) {
                         val items = OptionItems(
                             arrayListOf(product.product_id),
@@ -286,10 +285,10 @@ class ProductDetailsActivity : BaseActivity() {
                     } else {
                         // singleOrNull returns null both when no theme matches and when more than
                         // one does, and either case adds a new theme group.
-                        options.singleOrNull { it1 ->
-                            it1.themeId == option.theme_id
-                        }.let { themeValue ->
-                            if (themeValue == null) {
+                        options.singleOrNull { group ->
+                            group.themeId == option.theme_id
+                        }.let { themeGroup ->
+                            if (themeGroup == null) {
                                 val items = OptionItems(
                                     arrayListOf(product.product_id),
                                     option.theme_id,
@@ -308,11 +307,11 @@ class ProductDetailsActivity : BaseActivity() {
                                 // to that value's product ids instead of creating a new entry;
                                 // e.g. two sizes sharing colour "red" give one "red" entry holding
                                 // both ids.
-                                themeValue.optionItems.singleOrNull { it2 ->
-                                    it2.themeValue == option.theme_value
+                                themeGroup.optionItems.singleOrNull { item ->
+                                    item.themeValue == option.theme_value
                                 }.let { optionItem ->
                                     if (optionItem == null) {
-                                        themeValue.optionItems.add(
+                                        themeGroup.optionItems.add(
                                             OptionItems(
                                                 arrayListOf(product.product_id),
                                                 option.theme_id,

@@ -28,7 +28,6 @@ class PriceAdapter(context: Context, purchaseDetailsList: List<PaymentDetails>) 
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val context: Context = holder.itemView.context
         with(holder.binding) {
             // Both fields are read at the same index, so a row always pairs a label with its own
             // value.

@@ -210,7 +210,7 @@ class PurchaseDetailsActivity : BaseActivity() {
      * reported to the user.
      */
     private fun cancelOrder(reason: String){
-        viewModel.cancelOrder(this,intent.getStringExtra("ORDER_ID").toString(),reason.toString()).observe(this, Observer {
+        viewModel.cancelOrder(this,intent.getStringExtra("ORDER_ID").toString(),reason).observe(this, Observer {
 
             when (it) {
                 is NetworkCall.Success -> {

@@ -19,18 +19,16 @@ class OrderedItemAdapter(
     class ViewHolder(var binding: LayoutOrderedItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view = ViewHolder(
+        return ViewHolder(
             LayoutOrderedItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
             )
         )
-        return view
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val context = holder.itemView.context
         // Shows quantity before name, e.g. quantity 2 and product_name "Rice" give "2 x Rice".
         holder.binding.tvItemName.text =
             orderList[position].quantity.toString() + " x " + orderList[position].product_name

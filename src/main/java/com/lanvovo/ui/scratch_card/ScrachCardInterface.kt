@@ -5,7 +5,7 @@ package com.lanvovo.ui.scratch_card
  * dismissed.
  */
 interface ScrachCardInterface {
-    fun scrachcardRevield(id: String, pice: Int)
+    fun scrachcardRevield(id: String, prize: Int)
 
     fun scrachcardClosed()
 }

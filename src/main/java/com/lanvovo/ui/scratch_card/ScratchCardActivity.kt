@@ -74,8 +74,8 @@ class ScratchCardActivity : BaseActivity(), ScrachCardInterface {
     }
 
 
-    override fun scrachcardRevield(id: String, pice: Int) {
-        openScratchCard(id, pice)
+    override fun scrachcardRevield(id: String, prize: Int) {
+        openScratchCard(id, prize)
     }
 
     override fun scrachcardClosed() {
@@ -86,13 +86,13 @@ class ScratchCardActivity : BaseActivity(), ScrachCardInterface {
     /**
      * Each call adds a new observer tied to this activity for the open request.
      */
-    private fun openScratchCard(id: String, path: Int) {
+    private fun openScratchCard(id: String, prize: Int) {
         viewModel.openScratchCard(this, id).observe(this) {
             when (it) {
                 is NetworkCall.Success -> {
                     // The toast appears only when the prize is above zero; a zero prize opens the
                     // card silently.
-                    if (path > 0) Toast.makeText(this, "Processing", Toast.LENGTH_SHORT).show()
+                    if (prize > 0) Toast.makeText(this, "Processing", Toast.LENGTH_SHORT).show()
 
                 }
 

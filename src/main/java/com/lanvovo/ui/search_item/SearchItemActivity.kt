@@ -44,43 +44,43 @@ class SearchItemActivity : BaseActivity() {
         // the old one.
         adapter = SearchProductAdapter(
             this, productList,
-            { product, integer, i ->
-                addTocartApi(integer.toString())
+            { _, productId, _ ->
+                addTocartApi(productId.toString())
             },
-            { product, integer, i ->
-                changeCartCount(integer.toString(), i.toString())
+            { _, productId, count ->
+                changeCartCount(productId.toString(), count.toString())
             },
-            { product, integer ->
-                removeCart(integer.toString())
+            { _, productId ->
+                removeCart(productId.toString())
             },
-            { it ->
+            {
                 addToWishList(it)
             }
         )
         binding.recOptions.adapter = adapter
 
         binding.edtSearch.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Clearing the field, including through the close button, empties the list without
                 // a request and hides the close icon, because a blank query has nothing to search
                 // for.
-                if(p0!!.isEmpty()){
+                if(s!!.isEmpty()){
                     productList.clear()
                     adapter.notifyDataSetChanged()
                     binding.imageClose.visibility = View.GONE
                 }else{
                     // Search only once the trimmed query is longer than two characters
-                    if (p0.toString().trim().length > 2) {
-                        getSearchList(p0.toString())
+                    if (s.toString().trim().length > 2) {
+                        getSearchList(s.toString())
                         binding.imageClose.visibility = View.VISIBLE
                     }
 
@@ -90,7 +90,7 @@ class SearchItemActivity : BaseActivity() {
         })
 
         binding.imageClose.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 binding.edtSearch.text.clear()
 
             }
@@ -223,7 +223,7 @@ class SearchItemActivity : BaseActivity() {
 
         viewModel.addToWishlistProduct(
             this@SearchItemActivity,
-            id.toString()
+            id
 
         ).observe(this@SearchItemActivity) {
             when (it) {

@@ -21,7 +21,7 @@ import com.lanvovo.onSingleClick
 class CartAdapter(
     var cartList: List<CartProducts>,
     val onUpdateClick: (position: Int?, pId: Int?, qty: Int?) -> Unit,
-    val onRemoveClick: (position: Int?, qty: Int?) -> Unit
+    val onRemoveClick: (position: Int?, pId: Int?) -> Unit
 ) :
     RecyclerView.Adapter<CartAdapter.ViewHolder>() {
 
@@ -86,7 +86,6 @@ class CartAdapter(
                 if (count != 0) {
                     onUpdateClick(position, cartList[position].prod_id, count!!)
                 } else {
-                    // The second argument is prod_id, passed into the parameter named qty.
                     onRemoveClick(position, cartList[position].prod_id)
                 }
             }

@@ -27,7 +27,6 @@ class ScratchCardAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val context = holder.itemView.context
         val binding = holder.binding
         // is_opened 1 hides the gift cover; any other value keeps it shown.
         if (scratchCard[position].is_opened == 1) {

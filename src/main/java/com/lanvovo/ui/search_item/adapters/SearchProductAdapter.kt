@@ -138,20 +138,20 @@ class SearchProductAdapter(
                     onUpdateClick(
                         position,
                         productList[position].productId,
-                        productList[position].cart_count!!.toInt()
+                        productList[position].cart_count!!
                     )
                 } else {
                     // The first add sets the count to 1 and takes one unit from stock locally
                     // before the callback, so the row reflects it without waiting for a reload.
                     productList[position].cart_count = 1
-                    productList[position].stock = (productList[position].stock!!.toInt() - 1)
+                    productList[position].stock = (productList[position].stock!! - 1)
                     onAddClick(position, productId, 1)
                 }
             }
              holder.binding.imagAdd.onSingleClick {
                 Log.e("postion witcunt", "count" + productList[position].cart_count+"   stock"+productList[position].stock)
-                productList[position].stock = (productList[position].stock!!.toInt() - 1)
-                productList[position].cart_count = (productList[position].cart_count!!.toInt() + 1)
+                productList[position].stock = (productList[position].stock!! - 1)
+                productList[position].cart_count = (productList[position].cart_count!! + 1)
                 Log.e("postion witcunt", "aaaaa" +  productList[position].cart_count)
                 // The limit check runs after the increment, so stock has already dropped by one.
                 // Example: cart_count 2, stock 0 becomes 3 and -1, fails, and is rolled back to 2
@@ -161,14 +161,14 @@ class SearchProductAdapter(
                     onUpdateClick(
                         position,
                         productList[position].productId,
-                        productList[position].cart_count!!.toInt()
+                        productList[position].cart_count!!
                     )
                 } else {
                     // Not enough stock: undo the increment
-                    productList[position].stock = (productList[position].stock!!.toInt() + 1)
+                    productList[position].stock = (productList[position].stock!! + 1)
                     // Both fields are restored before redrawing so the row shows the count and
                     // stock it had before the tap.
-                    productList[position].cart_count = (productList[position].cart_count!!.toInt() - 1)
+                    productList[position].cart_count = (productList[position].cart_count!! - 1)
                     notifyDataSetChanged()
                     Toast.makeText(context, "Out of stock", Toast.LENGTH_SHORT).show()
                 }
@@ -178,20 +178,20 @@ class SearchProductAdapter(
              holder.binding.imageMinus.onSingleClick {
                 // Stock and count move together: every unit taken from the cart is returned to
                 // stock, mirroring the add button.
-                productList[position].stock = (productList[position].stock!!.toInt() + 1)
-                productList[position].cart_count = (productList[position].cart_count!!.toInt() - 1)
+                productList[position].stock = (productList[position].stock!! + 1)
+                productList[position].cart_count = (productList[position].cart_count!! - 1)
                 Log.e("postion witcunt", "count" + productList[position].cart_count+"   stock"+productList[position].stock)
 
               // A count of zero or below is clamped to 0 and reported as a removal rather than an
               // update with a non-positive quantity.
-              if (productList[position].cart_count!!.toInt() <= 0) {
+              if (productList[position].cart_count!! <= 0) {
                     productList[position].cart_count = 0
                     onRemoveClick(position, productList[position].productId)
                 } else {
                     onUpdateClick(
                         position,
                         productList[position].productId,
-                        productList[position].cart_count!!.toInt()
+                        productList[position].cart_count!!
                     )
                 }
             }
