@@ -114,19 +114,19 @@ class DashboardActivity : BaseActivity() {
         // load fragment
         if (fragment != null) {
             Log.e("TAG", "loadFragment: ${fragment::class.simpleName}")
-            switch_(supportFragmentManager, R.id.frame_container, fragment, fragment::class.simpleName?:"ds")
+            switchFragment(supportFragmentManager, R.id.frame_container, fragment, fragment::class.simpleName?:"ds")
         }
     }
 
 
-    fun switch_(
+    fun switchFragment(
         fragmentManager: FragmentManager,
         containerId: Int, newFrag: Fragment, tag: String
     ) {
         // Fragments are keyed by their class simple name, so each tab class has at most one
         // instance in the manager; a fresh instance passed in is discarded when one with that tag
         // already exists.
-        val previousfrag: Fragment? = fragmentManager.findFragmentByTag(tag)
+        val existingFragment: Fragment? = fragmentManager.findFragmentByTag(tag)
         val transaction: FragmentTransaction = fragmentManager.beginTransaction()
         // The primary navigation fragment stands for the tab currently on screen; it is hidden,
         // not removed, so its view and state survive switching back.
@@ -135,16 +135,16 @@ class DashboardActivity : BaseActivity() {
             transaction.hide(lastFragment)
         }
         lastFragment = newFrag
-        if (previousfrag == null) {
+        if (existingFragment == null) {
             transaction.add(containerId, newFrag, tag)
         } else {
             // A reused fragment gets no new lifecycle start when merely shown, so onVisible is how
             // it learns it came back on screen.
-            if(previousfrag is VisibleListener){
-                previousfrag.onVisible()
+            if(existingFragment is VisibleListener){
+                existingFragment.onVisible()
             }
-            transaction.show(previousfrag)
-            lastFragment = previousfrag
+            transaction.show(existingFragment)
+            lastFragment = existingFragment
         }
         // commitNow runs the transaction at once, so the next call sees the updated primary
         // fragment and tags; allowing state loss lets it run after state has been saved.

@@ -74,9 +74,9 @@ class LocationActivity : BaseActivity() {
                     binding.laySavedAddress.visibility  = View.VISIBLE
                     binding.rvSavedAddress.adapter = SavedAddressAdapter(data
                         , onItemClick = {
-                                addressId -> setDefaultAddress(addressId.toString())
+                                addressId -> setDefaultAddress(addressId)
                         }, onDeleteItemClick ={
-                                addressId -> deleteAddress(addressId.toString())
+                                addressId -> deleteAddress(addressId)
                         })
                 }else{
                     // An empty list hides the section, overriding the cart case set in onCreate.

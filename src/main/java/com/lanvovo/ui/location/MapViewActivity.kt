@@ -131,16 +131,14 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback {
                 lat = savedAddressBean.getLatitude()
                 Log.e("TAG", "latitude2: $lat")
                 lng = savedAddressBean.getLongitude()
-                addressId = savedAddressBean.getAddress_id().toString()
+                addressId = savedAddressBean.getAddress_id()
                 binding.bottomLay.etBuildingName.setText(savedAddressBean.getBuild_name())
                 binding.bottomLay.etLandmark.setText(savedAddressBean.getLandmark())
                 binding.bottomLay.etContactName.setText(savedAddressBean.getName())
                 binding.bottomLay.etContactNumber.setText(savedAddressBean.getMobile())
-                // The saved type must be a numeric string, and 1, 2 and 3 map to Home, Office and
-                // Others. Any other number leaves addressType empty, and the confirm button then
-                // asks for a type.
-                val intValue: Int = savedAddressBean.getType()!!.toInt()
-                setAddressTypeUi(intValue, binding.bottomLay.bottomSheetLayout)
+                // The saved type 1, 2 and 3 maps to Home, Office and Others. Any other number
+                // leaves addressType empty, and the confirm button then asks for a type.
+                setAddressTypeUi(savedAddressBean.getType()!!, binding.bottomLay.bottomSheetLayout)
             }
         }
         initMap()
@@ -451,8 +449,8 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback {
         // mLocationRequest is stored on the field, and onActivityResult reuses it with !! after
         // the settings dialog. That reuse relies on this method having run first.
         mLocationRequest!!.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
-        mLocationRequest!!.setInterval(10000.toLong())
-        mLocationRequest!!.setFastestInterval((5000).toLong())
+        mLocationRequest!!.setInterval(10000L)
+        mLocationRequest!!.setFastestInterval(5000L)
         val builder = LocationSettingsRequest.Builder().addLocationRequest(mLocationRequest!!)
         builder.setAlwaysShow(true)
         val result = LocationServices.SettingsApi.checkLocationSettings(googleApiClient,
@@ -567,11 +565,11 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback {
         Log.e("SetLocation", "lat:" + lat + "long" + lng)
         // Both lat and lng must be non-null numeric strings when type is AutoSearch or Edit. A
         // missing extra or a non-numeric value throws here, outside the try block.
-        val markerOptions = LatLng(lat!!.toDouble(), lng!!.toDouble())
+        val latLng = LatLng(lat!!.toDouble(), lng!!.toDouble())
 
         try {
-            var addresses = geocoder!!.getFromLocation(markerOptions.latitude,
-                markerOptions.longitude,
+            var addresses = geocoder!!.getFromLocation(latLng.latitude,
+                latLng.longitude,
                 1) // 1 = maximum number of results
             Log.e("tag", "Addresses: $addresses")
             if (addresses != null && !addresses.isEmpty()) {
@@ -593,7 +591,7 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback {
             e.printStackTrace()
         }
         val cameraPosition: CameraPosition = CameraPosition.Builder()
-            .target(markerOptions)
+            .target(latLng)
             .zoom(DEFAULT_ZOOM.toFloat())
             .build()
         mGoogleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
@@ -712,7 +710,7 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback {
                     Log.e("searchAddress==", place.address.toString())
                     // A place without latLng makes the !! throw, and the exception is caught
                     // below. By then the heading text has already been changed.
-                    mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(place.latLng!!, 15f))
+                    mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(place.latLng!!, DEFAULT_ZOOM.toFloat()))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -853,8 +851,7 @@ class MapViewActivity : BaseActivity(), OnMapReadyCallback {
 
     companion object {
         /**
-         * Zoom 15 is used for the GPS fix and for Edit/AutoSearch centring, and it matches the
-         * literal 15f used for autocomplete results.
+         * Zoom 15 is used for the GPS fix, Edit/AutoSearch centring and autocomplete results.
          */
         private const val DEFAULT_ZOOM = 15
     }

@@ -18,7 +18,6 @@ import com.lanvovo.ui.otp.OtpActivity
 import com.lanvovo.ui.select_shop.SelectShopActivity
 import com.lanvovo.util.PreferenceHelper
 import com.lanvovo.util.Util
-import java.io.Serializable
 
 class LoginActivity : BaseActivity() {
 
@@ -93,18 +92,18 @@ class LoginActivity : BaseActivity() {
 
     private fun getFirebaseToken(shouldvalidate: Boolean) {
         FirebaseMessaging.getInstance().token
-            .addOnCompleteListener { task2 ->
-                if (!task2.isSuccessful) {
+            .addOnCompleteListener { task ->
+                if (!task.isSuccessful) {
                     Log.w(
                         "TAG",
                         "Fetching FCM registration token failed",
-                        task2.exception
+                        task.exception
                     )
                     return@addOnCompleteListener
                 }
 
                 // Get new FCM registration token
-                val token = task2.result
+                val token = task.result
                 FCID = token
                 PreferenceHelper.with(this@LoginActivity).putString("device_id", FCID)
                 Log.d("Firebase_token", token)
@@ -128,7 +127,7 @@ class LoginActivity : BaseActivity() {
                         intent.putExtra("mobile", it.response.data?.phoneNumber)
                         intent.putExtra("otp", it.response.data?.otp)
                         intent.putExtra("FROM", fromText)
-                        intent.putExtra("FromGuest", fromGuest as Serializable?)
+                        intent.putExtra("FromGuest", fromGuest)
                         startActivity(intent)
                     }
                     is NetworkCall.Error -> {}

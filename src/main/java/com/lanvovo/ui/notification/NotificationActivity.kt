@@ -6,7 +6,6 @@ import com.lanvovo.BaseActivity
 import com.lanvovo.api.MainViewModel
 import com.lanvovo.api.NetworkCall
 import com.lanvovo.databinding.ActivityNotificationBinding
-import com.lanvovo.model.NotificationBean
 import androidx.lifecycle.ViewModelProvider
 
 /**
@@ -59,7 +58,7 @@ class NotificationActivity : BaseActivity() {
                     // A missing data list counts as empty and shows the placeholder below.
                     if (!it.response.data.isNullOrEmpty()) {
                         binding.rvNotification.adapter =
-                            NotificationAdapter(it.response.data!! as List<NotificationBean>)
+                            NotificationAdapter(it.response.data!!)
                     }
                     // Shows the empty placeholder only when data is empty; the adapter is left
                     // unset in that case.

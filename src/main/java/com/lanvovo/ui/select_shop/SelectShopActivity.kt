@@ -28,7 +28,7 @@ class SelectShopActivity : BaseActivity() {
         binding = ActivitySelectShopBinding.inflate(layoutInflater)
         setContentView(binding.root)
         viewModel = ViewModelProvider(this).get(MainViewModel::class.java)
-        getShopList_2()
+        getShopList()
         binding.apply {
             imageBack.setOnClickListener {
                 onBackPressed()
@@ -37,10 +37,10 @@ class SelectShopActivity : BaseActivity() {
 
                 // Every selected shop is sent; ShopAdapter keeps at most one selected, so this is
                 // normally a single call.
-                for (i in shopList){
+                for (shop in shopList){
                     // isSelected is force-unwrapped, so a shop with a null flag crashes here.
-                    if (i.isSelected!!){
-                        setShop(i.shopId)
+                    if (shop.isSelected!!){
+                        setShop(shop.shopId)
                     }
                 }
 
@@ -48,7 +48,7 @@ class SelectShopActivity : BaseActivity() {
         }
     }
 
-    private fun getShopList_2() {
+    private fun getShopList() {
         viewModel.getShops(this).observe(this) {
             when (it) {
                 is NetworkCall.Success -> {

@@ -50,8 +50,8 @@ class ShopAdapter(var context: Context, var shopList: ArrayList<ShopListBean>) :
         holder.itemView.setOnClickListener {
             // Selecting compares by shopId, so shops sharing an id are selected together and all
             // others are cleared.
-            for (i in shopList){
-                i.isSelected = i.shopId.equals(shopList[position].shopId)
+            for (shop in shopList){
+                shop.isSelected = shop.shopId.equals(shopList[position].shopId)
             }
             // The whole list is redrawn because the previously selected row is not tracked.
             notifyDataSetChanged()

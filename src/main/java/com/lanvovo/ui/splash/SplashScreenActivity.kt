@@ -233,9 +233,9 @@ class SplashScreenActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == MY_REQUEST_CODE) {
 
-            // A result code of 0 equals RESULT_CANCELED. Declining the update closes every
-            // activity in this task, just like any other non-OK result.
-            if (resultCode == 0) {
+            // Declining the update closes every activity in this task, just like any other non-OK
+            // result.
+            if (resultCode == RESULT_CANCELED) {
                 finishAffinity()
             } else if (resultCode == RESULT_OK) {
                 finishSplashScreen()

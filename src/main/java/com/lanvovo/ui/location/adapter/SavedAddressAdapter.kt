@@ -8,7 +8,6 @@ import com.lanvovo.R
 import com.lanvovo.databinding.LayoutSavedAddressItemsBinding
 import com.lanvovo.model.SavedAddressBean
 import com.lanvovo.ui.location.MapViewActivity
-import java.io.Serializable
 
 class SavedAddressAdapter(
     var savedAddressList: List<SavedAddressBean>,
@@ -55,7 +54,7 @@ class SavedAddressAdapter(
                     "FROM", "Edit"
                 ).putExtra(
                     "GOTO", "dashboard"
-                ).putExtra("ADDRESS_OBJECT", savedAddressList[position] as Serializable)
+                ).putExtra("ADDRESS_OBJECT", savedAddressList[position])
             )
         }
     }

@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
@@ -204,7 +203,7 @@ class AccountFragment : Fragment(), VisibleListener {
      * receiving results while that activity lives.
      */
     private fun logoutAPI() {
-        viewModel.logout(requireActivity()).observe(requireActivity() as LifecycleOwner, Observer {
+        viewModel.logout(requireActivity()).observe(requireActivity(), Observer {
             when (it) {
                 is NetworkCall.Success<*> -> {
                     Log.e("success=", "Success")

@@ -29,7 +29,7 @@ class CategoryFragment : Fragment(), VisibleListener{
 
         viewModel=ViewModelProvider(this)[MainViewModel::class.java]
 
-        getShopList()
+        getCategories()
 
         binding.imageBack.setOnClickListener{
             requireActivity().onBackPressed()
@@ -42,7 +42,7 @@ class CategoryFragment : Fragment(), VisibleListener{
      * Each call registers a new observer scoped to this fragment's view, so the observers from
      * repeated calls from onVisible end with the view.
      */
-    private fun getShopList() {
+    private fun getCategories() {
         viewModel.getProductCategories(requireActivity()).observe(viewLifecycleOwner){ state ->
             when(state){
                 is NetworkCall.Success ->{
@@ -81,6 +81,6 @@ class CategoryFragment : Fragment(), VisibleListener{
      * Called when this tab becomes visible, so the categories are fetched again each time.
      */
     override fun onVisible() {
-        getShopList()
+        getCategories()
     }
 }

@@ -22,8 +22,7 @@ class DashboardObserver(private val fragment: HomeFragment)  : Observer<NetworkC
     override fun onChanged(networkcall: NetworkCall<*>) {
 
         if (networkcall is NetworkCall.Success) {
-            val message = networkcall as NetworkCall.Success
-             val response = message.response as BaseResponse<*>
+             val response = networkcall.response as BaseResponse<*>
 
 
             // Error code 3 only shows a toast of the refusal, which ItemTypeAdapterFactory moved into
@@ -127,7 +126,7 @@ class DashboardObserver(private val fragment: HomeFragment)  : Observer<NetworkC
                                 fragment.activity!!,
                                 dataBean.hotDeals!!
                             ) { it ->
-                                fragment.addWishlist(it.toString())
+                                fragment.addWishlist(it)
                             }
                         } else
                             null
@@ -147,18 +146,18 @@ class DashboardObserver(private val fragment: HomeFragment)  : Observer<NetworkC
                                 fragment.activity!!,
                                 dataBean.newArrivals!!
                             ) { it ->
-                                fragment.addWishlist(it.toString())
+                                fragment.addWishlist(it)
                             }
                         } else
                             null
                     }
 
                     // A missing data object or banner list hides the offers like an empty one.
-                    val modalList = dataBean?.collection_banners.orEmpty()
-                    if (modalList.size > 0) {
+                    val offerBanners = dataBean?.collection_banners.orEmpty()
+                    if (offerBanners.size > 0) {
                         recyclerOffer.visibility = View.VISIBLE
                         recyclerOffer.adapter =
-                            OfferBannerAdapter(fragment.requireContext(), modalList) { pos ->
+                            OfferBannerAdapter(fragment.requireContext(), offerBanners) { pos ->
 
                             }
                     } else

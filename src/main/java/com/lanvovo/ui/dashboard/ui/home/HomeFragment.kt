@@ -13,7 +13,6 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.lanvovo.ForceUpdateChecker
-import com.lanvovo.api.BaseResponse
 import com.lanvovo.api.MainViewModel
 import com.lanvovo.api.NetworkCall
 import com.lanvovo.databinding.FragmentHomeBinding
@@ -159,9 +158,9 @@ class HomeFragment : Fragment(), VisibleListener, ForceUpdateChecker.OnUpdateNee
             // does nothing.
             binding.banner.setOnBannerListener { data, position ->
                 try {
-                    // A failed parse of bannerType or itemId throws NumberFormatException, and the
+                    // A failed parse of itemId throws NumberFormatException, and the
                     // catch below absorbs it, so a bad banner only logs a stack trace.
-                    when (banners[position]?.bannerType?.toInt()) {
+                    when (banners[position]?.bannerType) {
                         1 -> {
                             startActivity(
                                 Intent(
@@ -213,8 +212,7 @@ class HomeFragment : Fragment(), VisibleListener, ForceUpdateChecker.OnUpdateNee
             viewLifecycleOwner,
             androidx.lifecycle.Observer { networkcall ->
                 if (networkcall is NetworkCall.Success) {
-                    val response =
-                        (networkcall as NetworkCall.Success).response as BaseResponse<*>
+                    val response = networkcall.response
                     Toast.makeText(requireContext(), response.message, Toast.LENGTH_SHORT).show()
                 } else if (networkcall is NetworkCall.Error) {
                     // errors are not reported to the user here

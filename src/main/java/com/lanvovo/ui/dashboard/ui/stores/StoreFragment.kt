@@ -34,15 +34,15 @@ class StoreFragment : Fragment(), VisibleListener {
 
         // Scoped to this fragment; the observers below end with the fragment's view.
         viewModel = ViewModelProvider(this).get(MainViewModel::class.java)
-        getShopList_2()
+        getShopList()
 
 
-        // The adapter holds this same shopList instance, so the clear and addAll in getShopList_2
+        // The adapter holds this same shopList instance, so the clear and addAll in getShopList
         // change what it shows without passing a new list.
         shopsAdapter = StoreAdapter(
             requireContext(),
             shopList,
-            { x -> setShop(x) })
+            { shopId -> setShop(shopId) })
         binding.recCategory.adapter = shopsAdapter
         // Runs before the request returns, so the list is normally still empty here and the empty
         // message shows until a success result arrives.
@@ -65,7 +65,7 @@ class StoreFragment : Fragment(), VisibleListener {
         (activity as DashboardActivity?)!!.enableNav(1)
     }
 
-    private fun getShopList_2() {
+    private fun getShopList() {
         viewModel.getShopsFragment(requireActivity())
             .observe(viewLifecycleOwner, Observer { it ->
                 when (it) {
@@ -121,6 +121,6 @@ class StoreFragment : Fragment(), VisibleListener {
 
     override fun onVisible() {
         // Each call adds another observer, which ends with the fragment's view.
-        getShopList_2()
+        getShopList()
     }
 }

@@ -41,9 +41,9 @@ class HotDealAdapter(
         // Guests get a login prompt instead of a wishlist change.
         holder.binding.like.onSingleClick {
             val preferenceHelper = PreferenceHelper.with(context)
-            val pref = preferenceHelper.getBoolean("is_guest_logged_in",false)
+            val isGuest = preferenceHelper.getBoolean("is_guest_logged_in",false)
 
-            if (!pref) {
+            if (!isGuest) {
                 // A null isWishlist is treated as already wishlisted and goes to the removal
                 // branch.
                 if (hotDeals[position].isWishlist == false) {

@@ -17,7 +17,7 @@ import com.lanvovo.ui.new_arrivals.NewArrivalActivity
  */
 class OfferBannerAdapter(
     val context: Context,
-    val catList: List<OfferBanner>,
+    val offerBanners: List<OfferBanner>,
     var onclick: (Int) -> Unit
 ) : RecyclerView.Adapter<OfferBannerAdapter.ViewHolder>() {
 
@@ -28,7 +28,7 @@ class OfferBannerAdapter(
     }
 
     override fun getItemCount(): Int {
-        return catList.size
+        return offerBanners.size
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -37,7 +37,7 @@ class OfferBannerAdapter(
 
         // Glide is tied to the adapter's context, not the item view's, so loads follow that
         // context's lifecycle.
-        Glide.with(this.context).load(catList.get(position).image).into(binder.ivFreshMeat)
+        Glide.with(this.context).load(offerBanners.get(position).image).into(binder.ivFreshMeat)
         holder.itemView.setOnClickListener {
             // The collection id is passed as a String, so the receiver must read a String extra.
             context.startActivity(
@@ -45,8 +45,8 @@ class OfferBannerAdapter(
                     context,
                     NewArrivalActivity::class.java
                 ).putExtra("from", "OFFER")
-                    .putExtra("collectionId", catList[position].collection_id.toString())
-                    .putExtra("name", catList[position].name)
+                    .putExtra("collectionId", offerBanners[position].collection_id.toString())
+                    .putExtra("name", offerBanners[position].name)
             )
         }
     }
