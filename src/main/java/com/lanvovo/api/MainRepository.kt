@@ -504,7 +504,7 @@ class MainRepository {
     }
 
     /**
-     * This and contactUs take no user or shop id, so they send the same request for every session.
+     * Takes no user or shop id, so it sends the same request for every session.
      */
     suspend fun getFaq(
         context: Context
