@@ -98,6 +98,9 @@ class CatalogueJobsTest {
         val screen = Robolectric.buildActivity(ProductDetailsActivity::class.java,
             Intent(app, ProductDetailsActivity::class.java).putExtra("PRODUCT_ID", 10)).setup().get()
         Shop.waitUntil { screen.binding.tvItemName.text == "Basmati Rice 1 kg" }
+        // the screen asks for its details at create and again at resume; the single-threaded
+        // server answers in order, so once a later ask is answered, both of the screen's have been
+        Shop.answer(MainViewModel().productDetails(app, "10"))
         val option = LayoutOptionsMainBinding.bind(rows(screen.binding.recycleritems)[0])
         assertEquals("Weight", option.textView7.text)
         val values = rows(option.recyclerView).map { LayoutOptionsValueBinding.bind(it) }
